@@ -1,0 +1,10 @@
+package ad.model;
+
+/**
+ * Settings copied as-is into the ad SDK config by SdkInitializer.init2.
+ */
+public final class SdkConfig2 {
+    public String appId;
+    public String appName;
+    public boolean debug;
+}

@@ -1,0 +1,78 @@
+package ad.pangle;
+
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import app.util.AdLogger;
+
+/**
+ * Forwards playback events to the owner's request.splashListener. Each forward is skipped when
+ * that listener is null, so events are dropped rather than queued.
+ */
+final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+	final RewardLoadCallback owner;
+
+	RewardInteractionListener(RewardLoadCallback owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onAdClose() {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdClose=");
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onClose();
+		}
+	}
+
+	@Override
+	public final void onAdShow() {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdShow=");
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onShow();
+		}
+	}
+
+	@Override
+	public final void onAdVideoBarClick() {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdVideoBarClick=");
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onClick();
+		}
+	}
+
+	@Override
+	public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardArrived=");
+	}
+
+	@Override
+	public final void onRewardVerify(boolean rewardVerify, int amount, String rewardName, int code, String error) {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardVerify=");
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onReward();
+		}
+	}
+
+	@Override
+	public final void onSkippedVideo() {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onSkippedVideo=");
+	}
+
+	@Override
+	public final void onVideoComplete() {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onVideoComplete=");
+	}
+
+	@Override
+	public final void onVideoError() {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onVideoError=");
+		if (!owner.reportErrors) {
+			if (owner.request.fallbackListener != null) {
+				owner.request.fallbackListener.onFallback();
+			}
+		} else if (owner.request.splashListener != null) {
+			owner.request.splashListener.onError("CSJ:onVideoError:视频播放错误");
+		}
+	}
+}

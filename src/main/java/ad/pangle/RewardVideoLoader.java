@@ -1,0 +1,24 @@
+package ad.pangle;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdLoadType;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import app.util.AdLogger;
+import ad.loader.AdLoader;
+import ad.model.AdRequest;
+
+public final class RewardVideoLoader implements AdLoader {
+	@Override
+	public final void load2(final Activity activity, final AdRequest request, final boolean reportErrors) {
+		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.posId=" + request.codeId);
+		AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setUserID(request.slotType).setAdLoadType(TTAdLoadType.LOAD).setOrientation(request.loadImmediately ? 2 : 1).build();
+		final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+		// Each call makes a new callback, so each load reports only to its own request and
+		// reportErrors choice. The ad is shown from that callback once it is cached.
+		createAdNative.loadRewardVideoAd(build, new RewardLoadCallback(this, reportErrors, request, activity));
+	}
+}

@@ -1,0 +1,43 @@
+package ad.pangle;
+
+import android.content.Context;
+import android.os.Process;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import app.util.AdLogger;
+import app.util.SdkClassCheck;
+import ad.loader.AdInitializer;
+import ad.model.SdkConfig2;
+
+/**
+ * Initializes the ad SDK once the required SDK classes are present on the classpath.
+ */
+public final class SdkInitializer implements AdInitializer {
+
+    @Override
+    public void init2(Context context, SdkConfig2 sdkConfig2) {
+        // If the classes are missing, nothing is initialized and nothing is reported.
+        if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ttSdkClasses)) {
+            final TTAdConfig build = new TTAdConfig.Builder().appId(sdkConfig2.appId).appName(sdkConfig2.appName).debug(sdkConfig2.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();
+            AdLogger.getInstance();
+            // The process id is logged because init can run in more than one process.
+            AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT___appId=" + sdkConfig2.appId);
+            TTAdSdk.init(context, build, new TTAdSdk.InitCallback() {
+                // Init results are only logged. Callers get no success or failure signal.
+                @Override
+                public void fail(int code, String msg) {
+                    AdLogger.getInstance();
+                    AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT_FAIL=" + code + "_" + msg);
+                }
+
+                @Override
+                public void success() {
+                    AdLogger.getInstance();
+                    AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT_SUCCESS");
+                }
+            });
+        }
+    }
+}

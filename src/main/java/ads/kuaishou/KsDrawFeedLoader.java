@@ -1,0 +1,200 @@
+package ads.kuaishou;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+
+import app.util.AdLogger;
+import ad.loader.AdLoader;
+import ad.model.AdRequest;
+
+import java.util.List;
+
+/**
+ * Loads one draw-feed ad and places its view. Every no-ad outcome goes to one channel:
+ * request.fallbackListener when back is false, request.adListener.onError when back is true. A
+ * null listener on that channel drops the outcome.
+ */
+public final class KsDrawFeedLoader implements AdLoader {
+    @Override
+    public void load(Activity activity, AdRequest request, boolean back) {
+        AdLogger.getInstance();
+        AdLogger.debug("______KSDrawFeedLoader______loader");
+        // posId must parse as a long. Otherwise NumberFormatException leaves load and neither
+        // listener is told.
+        KsScene scene = new KsScene.Builder(Long.parseLong(request.posId))
+                .adNum(1)
+                .build();
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (loadManager != null) {
+            // The result arrives later through DrawLoadListener. The return keeps the branch below
+            // for the case where getLoadManager gave null.
+            loadManager.loadDrawAd(scene, new DrawLoadListener(back, request, activity));
+            return;
+        }
+        // without "back" the request goes to the fallback, otherwise the error is reported
+        if (!back) {
+            if (request.fallbackListener != null) {
+                request.fallbackListener.onFallback();
+            }
+        } else {
+            if (request.adListener != null) {
+                request.adListener.onError("KS:获取SDK失败");
+            }
+        }
+    }
+
+
+    final class DrawLoadListener implements KsLoadManager.DrawAdListener {
+        final boolean back;
+        final AdRequest request;
+        final Activity activity;
+
+        DrawLoadListener(boolean back, AdRequest request, Activity activity) {
+            this.back = back;
+            this.request = request;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
+            // A null list and an empty list are handled the same way: no ad.
+            if (list == null || list.size() <= 0) {
+                if (!back) {
+                    if (request.fallbackListener != null) {
+                        request.fallbackListener.onFallback();
+                    }
+                } else {
+                    if (request.adListener != null) {
+                        request.adListener.onError("KS:数据空");
+                    }
+                }
+                return;
+            }
+            AdLogger.getInstance();
+            AdLogger.debug("______KSDrawFeedLoader______onDrawAdLoad:size=" + list.size());
+            // adNum(1) asks for a single ad, so only the first entry is used.
+            KsDrawAd drawAd = list.get(0);
+            // The interaction listener keeps this load listener, so later playback errors follow
+            // the same back routing.
+            drawAd.setAdInteractionListener(new DrawInteractionListener(this));
+            View view = drawAd.getDrawView(activity);
+            // A null view, or one that already has a parent, ends the load with no fallback and no
+            // error. ViewGroup.addView would throw IllegalStateException for a view that already
+            // has a parent.
+            if (view == null || view.getParent() != null) return;
+
+            // bindView runs before the view is placed, so the listener gets it while it is still
+            // detached.
+            if (request.adListener != null) {
+                request.adListener.bindView(view);
+            }
+
+            if (request.container != null) {
+                // Earlier content is cleared first, so the container holds only this ad's view.
+                request.container.removeAllViews();
+                request.container.addView(view);
+            }
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            AdLogger.getInstance();
+            AdLogger.debug("______KSDrawFeedLoader______onError:code=" + code + "," + msg);
+            if (!back) {
+                if (request.fallbackListener != null) {
+                    request.fallbackListener.onFallback();
+                }
+            } else {
+                if (request.adListener != null) {
+                    request.adListener.onError("KS:code=" + code + "," + msg);
+                }
+            }
+        }
+
+        final class DrawInteractionListener implements KsDrawAd.AdInteractionListener {
+            final DrawLoadListener loadListener;
+
+            DrawInteractionListener(DrawLoadListener loadListener) {
+                this.loadListener = loadListener;
+            }
+
+            @Override
+            public void onAdClicked() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onAdClicked");
+                if (loadListener.request.adListener != null) {
+                    loadListener.request.adListener.onShow();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onAdShow");
+                if (loadListener.request.adListener != null) {
+                    loadListener.request.adListener.onRenderSuccess();
+                }
+            }
+
+            @Override
+            public void onVideoPlayStart() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onVideoPlayStart");
+                if (loadListener.request.adListener != null) {
+                    loadListener.request.adListener.onVideoStart();
+                }
+            }
+
+            @Override
+            public void onVideoPlayPause() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onVideoPlayPause");
+                if (loadListener.request.adListener != null) {
+                    loadListener.request.adListener.onVideoPause();
+                }
+            }
+
+            @Override
+            public void onVideoPlayResume() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onVideoPlayResume");
+                if (loadListener.request.adListener != null) {
+                    loadListener.request.adListener.onVideoResume();
+                }
+            }
+
+            @Override
+            public void onVideoPlayEnd() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onVideoPlayEnd");
+                if (loadListener.request.adListener != null) {
+                    loadListener.request.adListener.onVideoCompleted();
+                }
+            }
+
+            @Override
+            public void onVideoPlayError() {
+                AdLogger.getInstance();
+                AdLogger.debug("______KSDrawFeedLoader______onVideoPlayError");
+                // A playback error after a successful load is routed like a load failure. With
+                // back false, the fallback can start after this ad's view was already added.
+                if (!loadListener.back) {
+                    if (loadListener.request.fallbackListener != null) {
+                        loadListener.request.fallbackListener.onFallback();
+                    }
+                } else {
+                    if (loadListener.request.adListener != null) {
+                        loadListener.request.adListener.onError("KS:视频播放失败");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package ads.kuaishou;
+
+import com.kwad.sdk.api.KsRewardVideoAd;
+
+import app.util.AdLogger;
+
+/**
+ * Maps reward video events to request.splashListener. Every event is also logged at error level
+ * under one shared tag.
+ */
+final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionListener {
+    final RewardLoadListener loadListener;
+
+    RewardShowListener(RewardLoadListener loadListener) {
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onAdClicked");
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onClick();
+        }
+    }
+
+    @Override
+    public final void onExtraRewardVerify(int i) {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onExtraRewardVerify");
+    }
+
+    @Override
+    public final void onPageDismiss() {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onPageDismiss");
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onClose();
+        }
+    }
+
+    @Override
+    public final void onRewardStepVerify(int i, int i1) {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onRewardStepVerify");
+    }
+
+    /**
+     * Only this callback grants the reward. onRewardStepVerify and onExtraRewardVerify log without
+     * calling onReward.
+     */
+    @Override
+    public final void onRewardVerify() {
+        //奖励达成回调： 播放激励视频时的奖励达成回调
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onRewardVerify");
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onReward();
+        }
+    }
+
+    @Override
+    public final void onVideoPlayEnd() {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoPlayEnd");
+    }
+
+    @Override
+    public final void onVideoPlayError(int i, int i1) {
+
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.error.code=" + i + "," + i1);
+        // Playback errors go to fallbackListener when reportError is false, otherwise to
+        // splashListener.onError.
+        if (!loadListener.reportError) {
+            if (loadListener.request.fallbackListener != null)
+                loadListener.request.fallbackListener.onFallback();
+        } else {
+            if (loadListener.request.splashListener != null) {
+                loadListener.request.splashListener.onError("KS：视频播放错误");
+            }
+        }
+    }
+
+    @Override
+    public final void onVideoPlayStart() {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoPlayStart");
+        // onVideoCached is raised here at playback start, right before onShow, so listeners always
+        // see it first.
+        if (loadListener.request.splashListener != null) {
+            //视频缓存同步回调
+            loadListener.request.splashListener.onVideoCached();
+            //广告曝光
+            loadListener.request.splashListener.onShow();
+        }
+    }
+
+
+    /**
+     * Skipping to the end only logs. The close is reported by onPageDismiss.
+     */
+    @Override
+    public final void onVideoSkipToEnd(long l) {
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoSkipToEnd");
+
+    }
+
+}

@@ -1,0 +1,65 @@
+package ads.kuaishou;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+import ad.model.AdRequest;
+import app.util.AdLogger;
+
+/**
+ * Holds the request state for one splash load and builds the view once the ad arrives.
+ */
+final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
+
+
+    final boolean reportError;
+    final AdRequest request;
+    final Activity activity;
+
+    SplashLoadListener(KsSplashLoader loader, boolean reportError, AdRequest request, Activity activity) {
+        this.reportError = reportError;
+        this.request = request;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(int i, String s) {
+        // Load errors go to fallbackListener when reportError is false, otherwise to
+        // interactionListener with "KS:code:message". A null listener drops the failure.
+        AdLogger.getInstance().debug("______快手广告______KSSplashLoader.onError=" + s + ",code=" + i);
+        if (!reportError) {
+            if (request.fallbackListener != null)
+                request.fallbackListener.onFallback();
+        } else {
+            if (request.interactionListener != null) {
+                request.interactionListener.onError("KS:" + i + ":" + s);
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestResult(int i) {
+    }
+
+    @Override
+    public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ks) {
+
+        // The view is added only while the container exists and the activity is not finishing. Old
+        // children are removed first so that only this ad shows.
+        if (request.container != null && !activity.isFinishing()) {
+            request.container.removeAllViews();
+            View view = ks.getView(activity, new SplashShowListener(this));
+            request.container.addView(view);
+        } else {
+            // This path always reports an error, even when reportError is false.
+            if (request.interactionListener != null) {
+                request.interactionListener.onError("KS:加载失败:容器页面不存在");
+            }
+        }
+    }
+}

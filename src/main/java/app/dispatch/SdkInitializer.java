@@ -1,0 +1,64 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.os.Process;
+
+import ad.loader.AdInitializer;
+import ad.loader.baidu.BaiduInitializer;
+import ad.loader.gdt.GdtInitializer;
+import ads.kuaishou.KsAdInitializer;
+import ad.model.SdkConfig2;
+import ad.loader.pangle.PangleInitializer;
+import ads.sigmob.SigmobInitializer;
+import app.model.SdkInfoEntity;
+import app.util.AdLogger;
+
+import java.util.List;
+
+public final class SdkInitializer {
+
+    /**
+     * sdks must be non-null because its size is read first. Each entry starts one initializer.
+     */
+    public static void init(Context context, List<SdkInfoEntity> sdks) {
+        // 统一初始化
+        AdLogger.getInstance().debug("------" + Process.myPid() + "______InitDispatcher.init.sdksize=" + sdks.size());
+
+        for (SdkInfoEntity info : sdks) {
+            AdLogger.getInstance().debug("id=" + info.sdkId);
+            AdInitializer adInitializer;
+            // Only ids 1 to 5 have an initializer. Other ids, including the 0 left by a failed
+            // parse, are skipped silently.
+            switch (info.sdkId) {
+                case 1://byte
+                    adInitializer = new PangleInitializer();
+                    break;
+                case 2:
+                    adInitializer = new GdtInitializer();
+                    break;
+                case 3:
+                    adInitializer = new KsAdInitializer();
+                    break;
+                case 4:
+                    adInitializer = new BaiduInitializer();
+                    break;
+                case 5:
+                    adInitializer = new SigmobInitializer();
+                    break;
+                default:
+                    adInitializer = null;
+                    break;
+            }
+            if (adInitializer != null) {
+
+                // The initializer receives only the third-party platform id from the entry.
+                SdkConfig2 config = new SdkConfig2();
+                config.thirdPlatformId = info.thirdPlatformId;
+                adInitializer.init2(context, config);
+
+            }
+        }
+    }
+
+
+}

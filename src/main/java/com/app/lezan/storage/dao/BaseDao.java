@@ -1,0 +1,14 @@
+package com.app.lezan.storage.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+
+import java.util.List;
+
+@Dao
+public interface BaseDao<T> {
+
+    @Delete
+    void delete2(List<T> t);
+
+}

@@ -1,0 +1,39 @@
+package com.app.lezan.ui.consume.fragments;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class QuanYiListFragment_ViewBinding implements Unbinder {
+  private QuanYiListFragment mTarget;
+
+  @UiThread
+  public QuanYiListFragment_ViewBinding(QuanYiListFragment target, View source) {
+    this.mTarget = target;
+
+    // This must run on the UI thread. findRequiredViewAsType throws if either id is missing or
+    // holds another view type.
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297984, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, 2131298075, "field 'mRvList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuanYiListFragment target = this.mTarget;
+    // A second unbind fails here instead of passing silently. Nulling the fields stops the
+    // fragment from holding the views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    mTarget = null;
+
+    target.mRefreshLayout = null;
+    target.mRvList = null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.app.lezan.ui.goods.fragment;
+
+import android.app.Dialog;
+
+import com.app.lezan.dialog.DoubleButtonDialog;
+import com.app.lezan.ui.goods.presenter.SearchHistoryPresenter;
+
+class HistoryClearListener implements DoubleButtonDialog.DoubleButtonListener{
+  final InitSearchFragment fragment;
+
+  HistoryClearListener(InitSearchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onConfirm(Dialog dialog) {
+    ((SearchHistoryPresenter) fragment.presenter).saveHistory(fragment.history);
+    dialog.dismiss();
+  }
+
+  @Override
+  public void onCancel(Dialog dialog) {
+    dialog.dismiss();
+  }
+}

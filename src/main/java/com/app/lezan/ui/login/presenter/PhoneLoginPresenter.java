@@ -1,0 +1,39 @@
+package com.app.lezan.ui.login.presenter;
+
+import com.app.lezan.base.core.BasePresenter;
+import com.app.lezan.base.core.ResultObserver;
+import com.app.lezan.bean.LoginInfoBean;
+import com.app.lezan.http.RxSchedulers;
+import com.app.lezan.ui.login.view.PhoneLoginView;
+import com.google.gson.JsonObject;
+
+/**
+ * Presenter for password login by mobile number; results go to PhoneLoginView.
+ */
+public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
+
+    /**
+     * All four values go in one JSON body, and the emailCode argument is sent under the "smsCode"
+     * key.
+     */
+    public void login(String phone, String pwd, String emailCode, String inputCode) {
+        JsonObject params = new JsonObject();
+        params.addProperty("mobile", phone);
+        params.addProperty("password", pwd);
+        params.addProperty("smsCode", emailCode);
+        params.addProperty("code", inputCode);
+        addDisposable(AccountApi.phoneLogin(params)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ResultObserver<LoginInfoBean>(view) {
+                    @Override
+                    public void onSuccess(LoginInfoBean bean) {
+                        // The login is saved whether or not the view still exists, so a login that
+                        // finishes after the view is gone is still kept.
+                        saveLoginInfo(bean);
+                        if (view != null) {
+                            view.onLoginSuccess(bean);
+                        }
+                    }
+                }));
+    }
+}

@@ -1,0 +1,98 @@
+package com.app.lezan.ui.order.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.lezan.R;
+import com.app.lezan.bean.LogisticsListBean;
+import com.app.lezan.util.DensityUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Renders logistics entries as a timeline. The first row is styled as the current one, and the
+ * last row hides its connector line.
+ */
+public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean, LogisticsAdapter.ViewHolder> {
+    public LogisticsAdapter() {
+        super(2131493156);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, LogisticsListBean item) {
+        // Position 0 gets the selected icon state and a different text color. Both branches set
+        // both values because a recycled holder may keep the other state.
+        if (holder.getAbsoluteAdapterPosition() == 0) {
+            holder.mIvIcon.setSelected(true);
+            holder.mTvContext.setTextColor(getContext().getResources().getColor(2131099908));
+        } else {
+            holder.mTvContext.setTextColor(getContext().getResources().getColor(2131099906));
+            holder.mIvIcon.setSelected(false);
+        }
+        // These casts assume the icon and text sit directly in a ConstraintLayout. Any other
+        // parent type throws ClassCastException here.
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.mIvIcon.getLayoutParams();
+        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) holder.mTvContext.getLayoutParams();
+        // Codes "3"/"30x" and "1"/"10x" share the same margins but use different icons. Any other
+        // code, including null, takes the last branch with a wider left margin and no top margin.
+        if ("3".equals(item.getStatusCode())
+                || "301".equals(item.getStatusCode())
+                || "302".equals(item.getStatusCode())
+                || "303".equals(item.getStatusCode())
+                || "304".equals(item.getStatusCode())) {
+            params.leftMargin = DensityUtils.dp2px(16f);
+            params1.topMargin = DensityUtils.dp2px(8f);
+            holder.mIvIcon.setImageResource(2131624235);
+        } else if ("1".equals(item.getStatusCode())
+                || "101".equals(item.getStatusCode())
+                || "102".equals(item.getStatusCode())
+                || "103".equals(item.getStatusCode())) {
+            params.leftMargin = DensityUtils.dp2px(16f);
+            params1.topMargin = DensityUtils.dp2px(8f);
+            holder.mIvIcon.setImageResource(2131231033);
+        } else {
+            params.leftMargin = DensityUtils.dp2px(24f);
+            params1.topMargin = DensityUtils.dp2px(0f);
+            holder.mIvIcon.setImageResource(2131231034);
+        }
+        // The mutated params are set back on the views so the new margins take effect on the next
+        // layout.
+        holder.mIvIcon.setLayoutParams(params);
+        holder.mTvContext.setLayoutParams(params1);
+        holder.mTvContext.setText(item.getContext());
+        holder.mTvDate.setText(item.getFtime());
+        holder.mRoot.setMinHeight(DensityUtils.dp2px(70f));
+        // VISIBLE is set again in the else branch because a recycled holder may have had the line
+        // hidden.
+        if (holder.getAbsoluteAdapterPosition() == getItemCount() - 1) {
+            holder.mVLine.setVisibility(View.GONE);
+        } else {
+            holder.mVLine.setVisibility(View.VISIBLE);
+        }
+    }
+
+    class ViewHolder extends BaseViewHolder {
+
+        @BindView(R.id.iv_icon)
+        ImageView mIvIcon;
+        @BindView(R.id.tv_context)
+        TextView mTvContext;
+        @BindView(R.id.tv_date)
+        TextView mTvDate;
+        @BindView(R.id.root)
+        ConstraintLayout mRoot;
+        @BindView(R.id.v_line)
+        View mVLine;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.lezan.ui.qrcode.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.lezan.R;
+import com.app.lezan.widget.CircleImageView;
+
+/**
+ * This class fills the fragment's view fields from the inflated layout and clears them again on
+ * unbind.
+ */
+public class SlideQrCodeFragment_ViewBinding implements Unbinder {
+  private SlideQrCodeFragment target;
+
+  @UiThread
+  public SlideQrCodeFragment_ViewBinding(SlideQrCodeFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view has a different type. A
+    // mismatch with the layout therefore fails at bind time.
+    target.mRlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'mRlRoot'", RelativeLayout.class);
+    target.mIvQrCodeBg = Utils.findRequiredViewAsType(source, R.id.iv_qr_code_bg, "field 'mIvQrCodeBg'", ImageView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", CircleImageView.class);
+    target.mTvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'mTvNickname'", TextView.class);
+    target.mImgCode = Utils.findRequiredViewAsType(source, R.id.img_code, "field 'mImgCode'", ImageView.class);
+    target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SlideQrCodeFragment target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The fields are nulled so the fragment stops referencing views after its view is destroyed.
+    target.mRlRoot = null;
+    target.mIvQrCodeBg = null;
+    target.mIvAvatar = null;
+    target.mTvNickname = null;
+    target.mImgCode = null;
+    target.mTvCode = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.app.lezan.ui.qrcode.fragment;
+
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import com.app.lezan.base.core.BaseActivity;
+import com.app.lezan.permissions.PermissionHelper;
+
+import java.util.List;
+
+/**
+ * Holds the fragment and the click-time bitmap until storage permission is settled.
+ */
+class SlideStorageCallback implements PermissionHelper.PermissionCallback {
+    final SlideCodeFragment fragment;
+    final Bitmap bitmap;
+
+    SlideStorageCallback(SlideCodeFragment fragment, Bitmap bitmap) {
+        this.fragment = fragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void onPermissionDenied(List<String> permissions, List<String> permanentDeniedList) {
+        Toast.makeText(fragment.context, "需要打开文件读写权限", Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * When permission is granted, storage is requested again with SlideSaveImageCallback, which
+     * does the actual save.
+     */
+    @Override
+    public void onSuccess() {
+        PermissionHelper.requestStorage(((BaseActivity) fragment.getActivity()).getPermissionHelper(),
+                new SlideSaveImageCallback(this));
+    }
+}

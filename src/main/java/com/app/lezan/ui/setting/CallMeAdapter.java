@@ -1,0 +1,52 @@
+package com.app.lezan.ui.setting;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lezan.R;
+import com.app.lezan.bean.BannerBean;
+import com.app.lezan.navigation.Navigator;
+import com.app.lezan.util.EmptyUtil;
+
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+
+public class CallMeAdapter extends BaseRecyclerAdapter<BannerBean, RecyclerView.ViewHolder> {
+
+    private Context context;
+
+    @Override
+    protected void f(BaseByViewHolder<BannerBean> holder, final BannerBean bean, int position) {
+        ((ImageView) holder.getView(R.id.mLeft)).setVisibility(View.GONE);
+
+        holder.d(R.id.mTitle, bean.getTitle());
+        // The description is written only when it is not blank. A blank one leaves whatever text
+        // the view already holds.
+        if (EmptyUtil.isNotBlank(bean.getDesc())) {
+            holder.d(R.id.mDesc, bean.getDesc());
+        }
+
+        holder.getView(R.id.mRight).setVisibility(View.VISIBLE);
+        holder.getView(R.id.mTopSplitLine).setVisibility(View.GONE);
+
+        LinearLayout mLlCallMe = (LinearLayout) holder.getView(R.id.mLlCallMe);
+        // The listener captures this row's bean, so a click opens that row's jump_url with its
+        // title. Rows without a jump_url do nothing.
+        mLlCallMe.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (EmptyUtil.isNotBlank(bean.getJump_url())) {
+                    Navigator.openWeb(context, bean.getJump_url(), bean.getTitle());
+                }
+            }
+        });
+    }
+
+    protected CallMeAdapter() {
+        super(0);
+    }
+}
