@@ -1,5 +1,6 @@
 package com.app.lezan.ui.cosmic;
 
+import com.app.lezan.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,9 +33,9 @@ import java.util.List;
  */
 public class MyFarmActivity extends BaseActivity<MyFarmPresenter> implements MyFarmView {
 
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView(R2.id.rv_my_farm)
+    @BindView(R.id.rv_my_farm)
     RecyclerView mRvMyFarm;
     private MyFarmAdapter farmAdapter;
 

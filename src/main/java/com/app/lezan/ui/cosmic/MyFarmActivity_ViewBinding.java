@@ -1,5 +1,6 @@
 package com.app.lezan.ui.cosmic;
 
+import com.app.lezan.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;

@@ -1,5 +1,6 @@
 package com.app.lezan.ui.cosmic;
 
+import com.app.lezan.R;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +19,7 @@ import com.app.lezan.ui.cosmic.presenter.FenHongPresenter;
  */
 public class MyFenHongActivity extends BaseActivity<FenHongPresenter> implements BaseView {
 
-    @BindView(R2.id.rv_fen_hong)
+    @BindView(R.id.rv_fen_hong)
     RecyclerView mRvFenHong;
     private FenHongAdapter fenHongAdapter;
 

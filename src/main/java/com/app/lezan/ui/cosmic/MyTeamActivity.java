@@ -1,5 +1,6 @@
 package com.app.lezan.ui.cosmic;
 
+import com.app.lezan.R;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,19 +34,19 @@ import java.util.List;
  */
 public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements PushTeamView {
 
-    @BindView(R2.id.iv_level)
+    @BindView(R.id.iv_level)
     ImageView mIvLevel;
-    @BindView(R2.id.tv_level)
+    @BindView(R.id.tv_level)
     TextView mTvLevel;
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView(R2.id.tv_total_performance)
+    @BindView(R.id.tv_total_performance)
     TextView mTvTotalPerformance;
-    @BindView(R2.id.tv_valid_num)
+    @BindView(R.id.tv_valid_num)
     TextView mTvValidNum;
-    @BindView(R2.id.ll_team_progress)
+    @BindView(R.id.ll_team_progress)
     LinearLayout mLlTeamProgress;
-    @BindView(R2.id.rv_my_push)
+    @BindView(R.id.rv_my_push)
     RecyclerView mRvMyPush;
     private MyPushAdapter pushAdapter;
 

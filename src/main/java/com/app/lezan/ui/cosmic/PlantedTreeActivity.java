@@ -1,5 +1,6 @@
 package com.app.lezan.ui.cosmic;
 
+import com.app.lezan.R;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,7 +22,7 @@ import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
  */
 public class PlantedTreeActivity extends BaseActivity<PlantedTreePresenter> implements BaseView {
 
-    @BindView(R2.id.rv_planted_tree)
+    @BindView(R.id.rv_planted_tree)
     RecyclerView mRvPlantedTree;
     private PlantedTreeAdapter treeAdapter;
 

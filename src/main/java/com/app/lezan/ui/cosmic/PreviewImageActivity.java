@@ -1,5 +1,6 @@
 package com.app.lezan.ui.cosmic;
 
+import com.app.lezan.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,11 +22,11 @@ import java.util.List;
  * description:展示图片
  */
 public class PreviewImageActivity extends BaseActivity {
-    @BindView(R2.id.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView(R2.id.tv_img_num)
+    @BindView(R.id.tv_img_num)
     TextView tv_img_num;
-    @BindView(R2.id.tv_current)
+    @BindView(R.id.tv_current)
     TextView tv_current;
     private final List<String> imagePaths = new ArrayList<>();
 

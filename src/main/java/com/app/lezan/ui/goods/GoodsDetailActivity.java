@@ -19,7 +19,6 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.app.lezan.R;
-import com.app.lezan.R2;
 import com.app.lezan.aop.click.DoubleClickUtils;
 import com.app.lezan.aop.click.SingleClick;
 import com.app.lezan.aop.click.SingleClickAspect;
@@ -93,22 +92,22 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      */
     boolean needHideBuy;
 
-    @BindView(R2.id.rl_top)
+    @BindView(R.id.rl_top)
     RelativeLayout mRlTop;
 
-    @BindView(R2.id.rv_good_detail)
+    @BindView(R.id.rv_good_detail)
     RecyclerView mRvGoodDetail;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView(R2.id.iv_share)
+    @BindView(R.id.iv_share)
     ImageView mIvShare;
-    @BindView(R2.id.iv_collection)
+    @BindView(R.id.iv_collection)
     ImageView mIvCollection;
-    @BindView(R2.id.tv_my_duo_la_count)
+    @BindView(R.id.tv_my_duo_la_count)
     TextView mTvMyDuoLaCount;
-    @BindView(R2.id.sb_buy)
+    @BindView(R.id.sb_buy)
     SuperButton mSbBuy;
-    @BindView(R2.id.layout_bottom)
+    @BindView(R.id.layout_bottom)
     RelativeLayout mLayoutBottom;
 
 
@@ -142,7 +141,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      * pass the login check in o2 and l2.
      */
     @SingleClick
-    @OnClick({R2.id.iv_back, R2.id.iv_share, R2.id.iv_collection, R2.id.sb_buy})
+    @OnClick({R.id.iv_back, R.id.iv_share, R.id.iv_collection, R.id.sb_buy})
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onBuyPointcut, this, this, view);
