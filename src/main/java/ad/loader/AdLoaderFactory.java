@@ -18,15 +18,15 @@ public final class AdLoaderFactory {
         if (!SdkClassCheck.checkSdkClasses(SdkClassCheck.ttSdkClasses)) return null;
         switch (adType) {
           case 1:
-            return new ad.mediation.loader.pangle.RewardVideoLoader();
+            return new ad.pangle.RewardVideoLoader();
           case 2:
             return new ad.pangle.InteractionLoader();
           case 3:
-            return new ad.mediation.loader.pangle.SplashLoader();
+            return new ad.pangle.SplashLoader();
           case 4:
-            return new ad.mediation.loader.pangle.NativeExpressLoader();
+            return new ad.pangle.NativeExpressLoader();
           case 5:
-            return new ad.mediation.loader.pangle.BannerLoader();
+            return new ad.pangle.BannerLoader();
           // Types 2 and 6 both map to the same interaction loader here.
           case 6:
             return new ad.pangle.InteractionLoader();
@@ -37,16 +37,16 @@ public final class AdLoaderFactory {
         if (!SdkClassCheck.checkSdkClasses(SdkClassCheck.gdtSdkClasses)) return null;
         switch (adType) {
           case 1:
-            return new ad.mediation.loader.gdt.RewardVideoLoader();
+            return new ads.gdt.RewardVideoLoader();
           case 2:
           case 6:
             return new ads.gdt.InterstitialLoader();
           case 3:
-            return new ad.mediation.loader.gdt.SplashLoader();
+            return new ads.gdt.SplashLoader();
           case 4:
-            return new ad.mediation.loader.gdt.NativeExpressLoader();
+            return new ads.gdt.NativeExpressLoader();
           case 5:
-            return new ad.mediation.loader.gdt.BannerLoader();
+            return new ads.gdt.BannerLoader();
           default:
             return null;
         }

@@ -1,7 +1,7 @@
 package ad.model;
 
 /**
- * Settings copied as-is into the ad SDK config by SdkInitializer.init2.
+ * Settings copied as-is into the ad SDK config by SdkInitializer.init.
  */
 public final class SdkConfig2 {
     public String appId;

@@ -26,7 +26,7 @@ public final class BannerLoader implements AdLoader {
     TTNativeExpressAd nativeAd;
 
     @Override
-    public void load2(final Activity activity, final AdRequest request, final boolean useErrorListener) {
+    public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
         AdLogger.getInstance();
         AdLogger.error("______CSJBannerLoader______loader");
         // The ad count is fixed at 1, so only the first returned ad is ever used.

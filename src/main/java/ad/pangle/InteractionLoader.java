@@ -17,7 +17,7 @@ import ad.model.AdRequest;
 public final class InteractionLoader implements AdLoader {
 
     @Override
-    public void load2(final Activity activity, final AdRequest request, final boolean useErrorListener) {
+    public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
         AdLogger.getInstance();
         AdLogger.error("______CSJInteractionLoader______loader");
         final AdSlot adSlot = new AdSlot.Builder().setCodeId(request.codeId).setSupportDeepLink(true)

@@ -26,7 +26,7 @@ public final class NativeExpressLoader implements AdLoader {
     TTNativeExpressAd nativeAd;
 
     @Override
-    public void load2(final Activity activity, final AdRequest request, final boolean useErrorListener) {
+    public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
         AdLogger.getInstance();
         AdLogger.error("______CSJNativeExpressLoader______load=");
         final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);

@@ -13,7 +13,7 @@ import ad.model.AdRequest;
 
 public final class RewardVideoLoader implements AdLoader {
 	@Override
-	public final void load2(final Activity activity, final AdRequest request, final boolean reportErrors) {
+	public final void load(final Activity activity, final AdRequest request, final boolean reportErrors) {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.posId=" + request.codeId);
 		AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setUserID(request.slotType).setAdLoadType(TTAdLoadType.LOAD).setOrientation(request.loadImmediately ? 2 : 1).build();
 		final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);

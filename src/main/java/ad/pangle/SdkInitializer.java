@@ -17,7 +17,7 @@ import ad.model.SdkConfig2;
 public final class SdkInitializer implements AdInitializer {
 
     @Override
-    public void init2(Context context, SdkConfig2 sdkConfig2) {
+    public void init(Context context, SdkConfig2 sdkConfig2) {
         // If the classes are missing, nothing is initialized and nothing is reported.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ttSdkClasses)) {
             final TTAdConfig build = new TTAdConfig.Builder().appId(sdkConfig2.appId).appName(sdkConfig2.appName).debug(sdkConfig2.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();

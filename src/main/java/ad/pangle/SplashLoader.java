@@ -18,7 +18,7 @@ public final class SplashLoader implements AdLoader {
 	 * request.
 	 */
 	@Override
-	public final void load2(final Activity activity, final AdRequest request, final boolean reportErrors) {
+	public final void load(final Activity activity, final AdRequest request, final boolean reportErrors) {
 		AdLogger.getInstance().error("______CSJSplashLoader______loader");
 		TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
 		AdSlot.Builder builder = new AdSlot.Builder().setCodeId(request.codeId);

@@ -12,7 +12,7 @@ import ad.model.SdkConfig2;
 
 public final class KsAdInitializer implements AdInitializer {
     @Override
-    public void load(Context context, SdkConfig2 config) {
+    public void init(Context context, SdkConfig2 config) {
         // Init runs only when checkSdkClasses passes. Otherwise this method does nothing and logs
         // nothing.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ksSdkClasses)) {

@@ -28,7 +28,7 @@ public final class KsDrawFeedLoader implements AdLoader {
         AdLogger.debug("______KSDrawFeedLoader______loader");
         // posId must parse as a long. Otherwise NumberFormatException leaves load and neither
         // listener is told.
-        KsScene scene = new KsScene.Builder(Long.parseLong(request.posId))
+        KsScene scene = new KsScene.Builder(Long.parseLong(request.codeId))
                 .adNum(1)
                 .build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();

@@ -34,11 +34,11 @@ public final class KsFullScreenVideoLoader implements AdLoader {
         AdLogger.debug("______KSFullScreenVideoLoader______loader");
         // posId must parse as a long, or NumberFormatException leaves load before any listener is
         // called.
-        KsScene scene = new KsScene.Builder(Long.parseLong(request.posId))
+        KsScene scene = new KsScene.Builder(Long.parseLong(request.codeId))
                 .screenOrientation(1)
                 .build();
         AdLogger.getInstance();
-        AdLogger.debug("______KSFullScreenVideoLoader______loader.posId=" + request.posId);
+        AdLogger.debug("______KSFullScreenVideoLoader______loader.posId=" + request.codeId);
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
             // The listener gets this loader so the result can be stored in fullScreenVideoAd.

@@ -32,7 +32,7 @@ public final class KsInterstitialLoader implements AdLoader {
         AdLogger.debug("______KSInteractionLoader______loader");
         // posId must parse as a long. request.width and request.height are passed through
         // unchanged.
-        KsScene scene = new KsScene.Builder(Long.parseLong(request.posId))
+        KsScene scene = new KsScene.Builder(Long.parseLong(request.codeId))
                 .width(request.width) //指定插屏的宽高
                 .height(request.height)
                 .adNum(1).build();

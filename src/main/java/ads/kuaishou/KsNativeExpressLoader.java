@@ -26,10 +26,10 @@ public final class KsNativeExpressLoader implements AdLoader {
     @Override
     public void load(Activity activity, AdRequest request, boolean back) {
         AdLogger.getInstance();
-        AdLogger.debug("______快手广告______KSNativeExpressLoader.posId=" + request.posId);
+        AdLogger.debug("______快手广告______KSNativeExpressLoader.posId=" + request.codeId);
         // posId must parse as a long, or NumberFormatException leaves load. adCount is passed to
         // the SDK unchanged.
-        KsScene scene = new KsScene.Builder(Long.valueOf(request.posId))
+        KsScene scene = new KsScene.Builder(Long.valueOf(request.codeId))
                 .adNum(request.adCount)
                 .build();
         if (KsAdSDK.getLoadManager() != null) {

@@ -56,7 +56,7 @@ public final class AdChainLoader {
             request.maxRetry = entity.sdkId;
             request.fallbackListener = fallback;
             // The last argument is true only for the final entry of the list.
-            loader.load2(activity, request, index == list.size() - 1);
+            loader.load(activity, request, index == list.size() - 1);
         } else {
             // 工厂无法创建 loader 时，直接走下一个位置
             fallback.onFallback();

@@ -5,10 +5,8 @@ import android.os.Process;
 
 import ad.loader.AdInitializer;
 import ad.loader.baidu.BaiduInitializer;
-import ad.loader.gdt.GdtInitializer;
 import ads.kuaishou.KsAdInitializer;
 import ad.model.SdkConfig2;
-import ad.loader.pangle.PangleInitializer;
 import ads.sigmob.SigmobInitializer;
 import app.model.SdkInfoEntity;
 import app.util.AdLogger;
@@ -31,10 +29,10 @@ public final class SdkInitializer {
             // parse, are skipped silently.
             switch (info.sdkId) {
                 case 1://byte
-                    adInitializer = new PangleInitializer();
+                    adInitializer = new ad.pangle.SdkInitializer();
                     break;
                 case 2:
-                    adInitializer = new GdtInitializer();
+                    adInitializer = new ads.gdt.SdkInitializer();
                     break;
                 case 3:
                     adInitializer = new KsAdInitializer();
@@ -53,8 +51,8 @@ public final class SdkInitializer {
 
                 // The initializer receives only the third-party platform id from the entry.
                 SdkConfig2 config = new SdkConfig2();
-                config.thirdPlatformId = info.thirdPlatformId;
-                adInitializer.init2(context, config);
+                config.appId = info.thirdPlatformId;
+                adInitializer.init(context, config);
 
             }
         }

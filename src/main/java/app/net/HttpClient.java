@@ -38,11 +38,11 @@ public final class HttpClient {
                 try {
                     // path follows "api/" as given, so it must not start with a slash and must
                     // carry its own query string.
-                    URL url = new URL("https://api.ad-service.example/api/" + path);
+                    URL url = new URL(System.getProperty("lezan.server", "https://api.ad-service.example/") + "api/" + path);
 
                     final int code;
 
-                    HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection httpsURLConnection = (HttpURLConnection) url.openConnection();
                     // Waits at most 5000 ms to connect.
                     httpsURLConnection.setConnectTimeout(5000);
                     httpsURLConnection.setRequestMethod("GET");

@@ -8,11 +8,11 @@ import com.baidu.mobads.sdk.api.BDDialogParams;
 import app.util.AdLogger;
 import app.util.SdkClassCheck;
 import ad.loader.AdInitializer;
-import ad.mediation.loader.model.SdkConfig;
+import ad.model.SdkConfig2;
 
 public final class BaiduInitializer implements AdInitializer {
   @Override
-  public void init(Context context, SdkConfig config) {
+  public void init(Context context, SdkConfig2 config) {
     AdLogger.getInstance();
     // The pid in the log tells apart init calls from different processes.
     AdLogger.debug("-----" + android.os.Process.myPid() + "_____BD.INIT___appId=" + config.appId);

@@ -27,16 +27,16 @@ public class App extends MultiDexApplication {
             // The header reads colours through getContext(), so it must be created after onCreate
             // has set appContext.
             ClassicsHeader header = new ClassicsHeader(context);
-            header.s(getContext().getResources().getColor(2131099908));
-            header.u(getContext().getResources().getColor(2131100044));
+            header.setAccentColor(getContext().getResources().getColor(2131099908));
+            header.setPrimaryColor(getContext().getResources().getColor(2131100044));
             return header;
         });
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             ClassicsFooter foot = new ClassicsFooter(context);
-            foot.s(context.getResources().getColor(2131099908));
-            foot.u(context.getResources().getColor(2131100044));
-            foot.t(20.0F);
+            foot.setAccentColor(context.getResources().getColor(2131099908));
+            foot.setPrimaryColor(context.getResources().getColor(2131100044));
+            foot.setTextSizeTitle(20.0F);
             return foot;
         });
     }

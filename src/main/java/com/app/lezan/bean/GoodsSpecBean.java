@@ -53,4 +53,7 @@ public class GoodsSpecBean {
         this.goodsSpecs = goodsSpecs;
     }
 
+    public static class SkusBean {
+    }
+
 }

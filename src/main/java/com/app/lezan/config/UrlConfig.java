@@ -7,16 +7,25 @@ import com.app.lezan.app.App;
  */
 public class UrlConfig {
 
+    /**
+     * The Java system property lezan.server (a base URL such as http://127.0.0.1:8080/), when set,
+     * stands in for every host below.
+     */
+    private static String server(String path, String url){
+        String server = System.getProperty("lezan.server");
+        return server == null ? url : server + path;
+    }
+
     public static String getWebUrl(){
-        return App.isDebug ? "https://dev.shop-host.example/web/#/" :"https://web.shop-host.example/#/";
+        return server("web/#/", App.isDebug ? "https://dev.shop-host.example/web/#/" :"https://web.shop-host.example/#/");
     }
 
     public static String getApiUrl(){
-        return App.isDebug ? "https://dev.shop-host.example/api/v1/" :"https://api.shop-host.example/api/v1/";
+        return server("api/v1/", App.isDebug ? "https://dev.shop-host.example/api/v1/" :"https://api.shop-host.example/api/v1/");
     }
 
     public static String getBtexUrl(){
-        return App.isDebug ? "https://trade.exchange-host.example/" :"https://trade.exchange-host.example/";
+        return server("trade/", App.isDebug ? "https://trade.exchange-host.example/" :"https://trade.exchange-host.example/");
     }
 
     /**

@@ -41,8 +41,8 @@ public class FlashAgainstDialog extends BaseDialog {
         this.items = items;
         this.listener = listener;
         // The dialog spans the full screen width and is anchored at the bottom.
-        setWidthPercent(1.0f);
-        setWindowGravity(Gravity.BOTTOM);
+        setWidthScale(1.0f);
+        setGravity(Gravity.BOTTOM);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class LevelDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // On a platform Dialog, the later setCanceledOnTouchOutside(true) also turns cancelable
         // back on.
         setCancelable(false);

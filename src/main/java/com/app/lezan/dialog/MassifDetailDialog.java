@@ -45,7 +45,7 @@ public class MassifDetailDialog extends BaseDialog {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // Not cancelable, so only the close icon or the receive button closes it.
         setCancelable(false);
         closeIcon = findView(R.id.close_icon);

@@ -45,7 +45,7 @@ public class VerifyCodeDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setCancelable(false);
         closeIcon = findView(R.id.close_icon);
         codeEditText = findView(R.id.code_edit_text);

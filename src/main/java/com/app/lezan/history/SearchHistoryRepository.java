@@ -18,7 +18,7 @@ public class SearchHistoryRepository {
     private static final int MAX_HISTORIES_SIZE = 20;
 
     public Observable<List<SearchHistory>> getHistory(int searchType) {
-        return AppDataBase.getInstance().getAppDao().getHistories(searchType);
+        return AppDataBase.getInstance().getAppDao().getHistory(searchType);
     }
 
     /**
@@ -27,7 +27,7 @@ public class SearchHistoryRepository {
      */
     @WorkerThread
     public void save(String key, int searchType) {
-        AppDataBase.getInstance().getAppDao().deleteByKeyword(key, searchType);
+        AppDataBase.getInstance().getAppDao().deleteByKeyAndType(key, searchType);
         SearchHistory searchHistory = new SearchHistory();
         searchHistory.setKeyword(key);
         searchHistory.setSearchType(searchType);
@@ -35,12 +35,12 @@ public class SearchHistoryRepository {
         // Trims so that at most MAX_HISTORIES_SIZE rows remain after the insert. With 23 stored,
         // the first 4 of getAllByType's list go, leaving 19 plus the new one.
         if (forDeletion != null && forDeletion.size() >= MAX_HISTORIES_SIZE) {
-            AppDataBase.getInstance().getAppDao().delete(forDeletion.subList(0, forDeletion.size() - MAX_HISTORIES_SIZE + 1));
+            AppDataBase.getInstance().getAppDao().delete2(forDeletion.subList(0, forDeletion.size() - MAX_HISTORIES_SIZE + 1));
         }
         AppDataBase.getInstance().getAppDao().insert(searchHistory);
     }
 
     public void delete(List<SearchHistory> histories) {
-        AppDataBase.getInstance().getAppDao().delete(histories);
+        AppDataBase.getInstance().getAppDao().delete2(histories);
     }
 }

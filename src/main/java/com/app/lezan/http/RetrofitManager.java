@@ -161,4 +161,8 @@ public class RetrofitManager {
         return retrofit.create(service);
     }
 
+    public Retrofit getRetrofit() {
+        return retrofit;
+    }
+
 }

@@ -81,7 +81,7 @@ public class UpdateManager {
         }
 
         @Override
-        protected void init() {
+        protected void setupViews() {
             initViews();
         }
 

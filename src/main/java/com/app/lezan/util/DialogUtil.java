@@ -40,7 +40,7 @@ public class DialogUtil {
         HostedServiceAdapter adapter = new HostedServiceAdapter(viewType);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        recyclerView.addItemDecoration(new GridItemDecoration(DisplayUtil.dp2px(16f), true, 0));
+        recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(16f), true, 0));
 
         adapter.addData(data);
         adapter.notifyDataSetChanged();
@@ -94,7 +94,7 @@ public class DialogUtil {
         HostedServiceAdapter adapter = new HostedServiceAdapter(viewType);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        recyclerView.addItemDecoration(new GridItemDecoration(DisplayUtil.dp2px(16f), true, 0));
+        recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(16f), true, 0));
 
         adapter.addData(data);
         adapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ public class SingleClickAspect {
         if (instance != null) {
             return instance;
         }
-        throw new NoAspectBoundException("com.app.lezan.aop.singleClick.SingleClickAspect", initFailureCause);
+        throw new NoAspectBoundException("com.app.lezan.aop.click.SingleClickAspect", initFailureCause);
     }
 
     static {

@@ -205,12 +205,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      */
     protected void initImmersionBar() {
         // 在BaseActivity里初始化
-        ImmersionBar immersionBar = ImmersionBar.h0(this);
-        immersionBar.a0(getStatusBarColor());
-        immersionBar.I(R.color.white);
-        immersionBar.c0(true);
-        immersionBar.K(true);
-        immersionBar.A();   //所有子类都将继承这些相同的属性
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(getStatusBarColor());
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();   //所有子类都将继承这些相同的属性
     }
 
     @Override
@@ -249,7 +249,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     @Override
-    public void showQNToken(QNTokenBean bean) {
+    public void onTokenLoaded(QNTokenBean bean) {
 
     }
 

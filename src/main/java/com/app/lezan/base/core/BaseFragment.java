@@ -120,7 +120,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLazyFrag
     }
 
     @Override
-    public void showQNToken(QNTokenBean bean) {
+    public void onTokenLoaded(QNTokenBean bean) {
 
     }
 

@@ -3,7 +3,7 @@ package com.app.lezan.base.core;
 import com.app.lezan.app.App;
 import com.app.lezan.bean.LoginInfoBean;
 import com.app.lezan.bean.QNTokenBean;
-import com.app.lezan.data.api.ApiService;
+import com.app.lezan.api.ApiService;
 import com.app.lezan.http.RetrofitManager;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.util.AppPreferences;
@@ -31,7 +31,7 @@ import java.util.List;
 public class BasePresenter<V extends BaseView> {
 
     protected V view;
-    protected ApiService api = RetrofitManager.getInstance().createService(ApiService.class);
+    protected ApiService apiService = RetrofitManager.getInstance().createService(ApiService.class);
     protected CompositeDisposable disposables = new CompositeDisposable();
 
     /**
@@ -101,7 +101,7 @@ public class BasePresenter<V extends BaseView> {
         params.addProperty("url", url);
         // showLoading is false, so no delayed state appears. The callback runs only when the
         // report returns code 0.
-        addDisposable(api.reportLog(params).compose(RxSchedulers.ioToMain())
+        addDisposable(apiService.getLocationInfo(params).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view, false) {
                     @Override
                     public void onSuccess(Object data) {
@@ -127,8 +127,8 @@ public class BasePresenter<V extends BaseView> {
         // Refreshes once the stored expiry is less than a minute away. For example, with expiry
         // 1,000,000 ms it refreshes when the current time passes 940,000.
         if (System.currentTimeMillis() > AppPreferences.getInstance().getQnTokenExpires() - (1000 * 60)) {
-            addDisposable(api.getOssToken()
-                    .compose(RxSchedulers.ioToMain())
+            addDisposable(apiService.getOssToken()
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribeWith(new ResultObserver<QNTokenBean>(view, false) {
                         @Override
                         public void onSuccess(QNTokenBean bean) {

@@ -30,7 +30,7 @@ import com.app.lezan.dialog.sku.adapter.SkuAdapter;
 import com.app.lezan.navigation.Navigator;
 import com.app.lezan.storage.table.DBUserInfo;
 import com.app.lezan.util.DecimalUtil;
-import com.app.lezan.util.ImageLoader;
+import com.app.lezan.glide.GlideHelper;
 import com.app.lezan.util.ToastUtils;
 import com.app.lezan.widget.SuperButton;
 import com.app.lezan.widget.layoutmanager.FlowLayoutManager;
@@ -95,7 +95,7 @@ public class SelectSpecificationsDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // Must run first, because every later step here reads bound views.
         ButterKnife.bind(this);
         // Must exist before initSkuData, which fills its adapter and attribute lists.
@@ -103,7 +103,7 @@ public class SelectSpecificationsDialog extends BaseDialog {
         // Shows goods-level prices until the SKU data is built; the refreshSkuPrice call at the
         // end of initSkuData replaces them.
         refreshPrices();
-        ImageLoader.GlideHelper.loadCached(Glide.with(mContext), mIvGoodsImg, goods.getCoverUrl());
+        GlideHelper.loadCached(Glide.with(mContext), mIvGoodsImg, goods.getCoverUrl());
         initSkuData();
         initBuyButtons();
     }
@@ -306,5 +306,6 @@ public class SelectSpecificationsDialog extends BaseDialog {
     }
 
     public interface SelectListener {
+        void onClick(GoodsSpecBean.SkusBean seckills, int buyCount);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class EquityPresenter extends BasePresenter<EquityView> {
 
     public void loadEquityList() {
-        addDisposable(apiService.getQuanYiList()
+        addDisposable(apiService.getRightsConfigs()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<QuanYiBean>>(view) {
                     @Override
@@ -32,7 +32,7 @@ public class EquityPresenter extends BasePresenter<EquityView> {
         JsonObject obj = new JsonObject();
         obj.addProperty("id", inviteeId);
         obj.addProperty("pay_password", paymentPassword);
-        addDisposable(apiService.exchangeQuanYi(obj)
+        addDisposable(apiService.exchangeRights(obj)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
 

@@ -21,7 +21,7 @@ public class MyEquityPresenter extends BasePresenter<MyEquityView> {
         map.put("type", status);
         map.put("pageSize", 20);
 
-        addDisposable(apiService.getMyQuanYiList(map)
+        addDisposable(apiService.getExchangeList(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<MyQuanYiBean>>(view) {
                     @Override

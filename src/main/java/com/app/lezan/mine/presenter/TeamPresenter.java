@@ -17,7 +17,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * Loads the whole team summary in one request, with no paging.
      */
     public void loadTeam() {
-        addDisposable(apiService.getMyTeam()
+        addDisposable(apiService.getRightsTeamData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<MyTeamBean>(view) {
                     @Override
@@ -37,7 +37,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
 
-        addDisposable(apiService.getMyPushList(map)
+        addDisposable(apiService.getRightsFansList(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<MyPushBean>>(view) {
                     @Override

@@ -32,10 +32,11 @@ import com.app.lezan.widget.CustomTitleLayout;
 import com.classic.common.MultipleStatusView;
 import com.contrarywind.view.WheelView;
 import com.flyco.tablayout.CommonTabLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import d.d.a.k.c_2;
-import ad.callback.e_2;
+import ad.callback.InteractionVideoListener;
+import ad.sdk.core.FullScreenVideoAd;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -182,13 +183,13 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
             } else {
                 mMultipleStatusView.d();
                 adapter.setNewInstance(billBeans);
-                mRefreshLayout.p();
+                mRefreshLayout.finishRefresh();
             }
         } else {
             adapter.addData(billBeans);
-            mRefreshLayout.l();
+            mRefreshLayout.finishLoadMore();
         }
-        mRefreshLayout.z(canLoadMore);
+        mRefreshLayout.setEnableLoadMore(canLoadMore);
     }
 
     @Override
@@ -235,22 +236,22 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
 
         // Runs after billType is read, because the header depends on it.
         refreshHeader();
-        mLlTab.setTabData(new ArrayList<com.flyco.tablayout.d.a_2>() {
+        mLlTab.setTabData(new ArrayList<com.flyco.tablayout.listener.CustomTabEntity>() {
             {
                 for (String title : tabTitles) {
-                    add(new com.flyco.tablayout.d.a_2() {
+                    add(new com.flyco.tablayout.listener.CustomTabEntity() {
                         @Override
-                        public String b() {
+                        public String getTabTitle() {
                             return title;
                         }
 
                         @Override
-                        public int a() {
+                        public int getTabSelectedIcon() {
                             return 0;
                         }
 
                         @Override
-                        public int c() {
+                        public int getTabUnselectedIcon() {
                             return 0;
                         }
                     });
@@ -271,9 +272,9 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
 
         presenter.loadStatistics(billType);
 
-        mLlTab.setOnTabSelectListener(new com.flyco.tablayout.d.b() {
+        mLlTab.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The tab position indexes tabTypes, and the list reloads from the first page with
                 // the loading view.
                 selectedType = tabTypes[position];
@@ -281,7 +282,7 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -289,14 +290,14 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
 
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the first page without the loading view, and load-more
                 // requests the next page.
                 loadBills(true, false);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadBills(false, false);
             }
         });
@@ -310,12 +311,12 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
     }
 
     private void showAd() {
-        d.m.a.a_2.c(
+        FullScreenVideoAd.show(
                 this,
                 "YOUR_AD_SLOT_ID",
-                new e_2() {
+                new InteractionVideoListener() {
                     @Override
-                    public void a() {
+                    public void onExposed() {
 
                     }
 

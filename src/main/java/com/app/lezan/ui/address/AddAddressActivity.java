@@ -206,7 +206,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     }
 
     @Override
-    public void loadCities(int parentId) {
+    public void onRegionSelected(int parentId) {
         presenter.loadCities(parentId);
     }
 
@@ -224,14 +224,14 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
             cityDialog.show();
             return;
         } else {
-            cityDialog.updateCities(items);
+            cityDialog.setCities(items);
             if (cityDialog != null && !cityDialog.isShowing())
                 cityDialog.show();
         }
     }
 
     @Override
-    public void showSelectedRegion(List<CityBean> selectedCities) {
+    public void onRegionsLoaded(List<CityBean> selectedCities) {
         // The dialog is dropped so the next region pick creates a new one seeded with the new
         // mTmpCities.
         cityDialog.dismiss();
@@ -337,7 +337,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     private static final int REQUEST_CONTACT = 0;
 
     private void requestContactPermission() {
-        PermissionHelper.requestPermission(getPermissionHelper(), new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermissions(getPermissionHelper(), new String[]{android.Manifest.permission.READ_CONTACTS}, new PermissionHelper.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions, List<String> neverAskPermissions) {
                 // Both dialog buttons finish this screen, so the unsaved form is lost.

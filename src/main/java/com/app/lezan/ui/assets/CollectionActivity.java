@@ -211,7 +211,7 @@ public class CollectionActivity extends BaseActivity<AssetPresenter> implements 
                 Bitmap qrBitmap = getQrBitmap();
                 // SaveBitmapCallback requests storage permission again in its onSuccess, and only
                 // the nested callback saves.
-                PermissionHelper.requestStoragePermission(getPermissionHelper(), new SaveBitmapCallback(CollectionActivity.this, qrBitmap));
+                PermissionHelper.requestPermissions(getPermissionHelper(), PermissionHelper.STORAGE, new SaveBitmapCallback(CollectionActivity.this, qrBitmap));
                 break;
             case 2131298119:
                 // address stays null until one of the two loading paths has set it.

@@ -258,7 +258,7 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
                 }
                 break;
             case 2131297979:
-                Navigator.toBillList(context, 11, fromCurrency);
+                Navigator.openCommonList(context, 11, fromCurrency);
                 break;
             default:
                 break;

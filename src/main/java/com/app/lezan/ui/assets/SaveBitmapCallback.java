@@ -29,6 +29,6 @@ class SaveBitmapCallback implements PermissionHelper.PermissionCallback {
     public void onSuccess() {
         // On grant it asks for the storage permission a second time. Saving happens only in
         // StoragePermissionCallback.
-        PermissionHelper.requestStoragePermission(activity.getPermissionHelper(), new StoragePermissionCallback(SaveBitmapCallback.this));
+        PermissionHelper.requestPermissions(activity.getPermissionHelper(), PermissionHelper.STORAGE, new StoragePermissionCallback(SaveBitmapCallback.this));
     }
 }

@@ -81,7 +81,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         // This runs on every onStart, so the camera permission is checked again each time the
         // screen comes back.
         PermissionHelper.requestPermissions(
-                this.getPermissionHelper(),
+                this.getPermissionHelper(), new String[]{android.Manifest.permission.CAMERA},
                 new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onDenied(List<String> deniedPermissions, List<String> neverAskPermissions) {

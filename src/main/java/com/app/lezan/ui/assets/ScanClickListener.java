@@ -7,7 +7,7 @@ import com.app.lezan.aop.click.SingleClick;
 import com.app.lezan.aop.click.SingleClickAspect;
 import com.app.lezan.util.StoragePermissionUtil;
 
-import f.b.a.b.b;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 
@@ -37,8 +37,8 @@ class ScanClickListener implements View.OnClickListener {
     }
 
     private static void initPointcut() {
-        b factory = new b("ScanActivity.java", ScanClickListener.class);
-        pointcut = factory.f("method-execution", factory.e("1", "onClick", "com.app.lezan.ui.assets.ScanActivity$2", "android.view.View", "v", "", "void"), 252);
+        Factory factory = new Factory("ScanActivity.java", ScanClickListener.class);
+        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.app.lezan.ui.assets.ScanActivity$2", "android.view.View", "v", "", "void"), 252);
     }
 
     private static final void proceedClick(ScanClickListener clickListener, View v, JoinPoint joinPoint) {
@@ -86,7 +86,7 @@ class ScanClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             //通过切面检查点击间隔
-            JoinPoint linkClosure = b.b(pointcut, this, this, v);
+            JoinPoint linkClosure = Factory.makeJP(pointcut, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) linkClosure;
             Annotation annotation = ScanClickListener.annotation;

@@ -61,7 +61,7 @@ public class SearchFriendsActivity extends BaseActivity<FriendPresenter> impleme
             @Override
             protected void f(BaseByViewHolder<FriendInfo> baseByViewHolder, FriendInfo friendInfo, int position) {
                 ImageView imageView = (ImageView) baseByViewHolder.getView(R.id.ivAvatar);
-                GlideHelper.loadImage(SearchFriendsActivity.this.context, imageView, friendInfo.getAvatar_url());
+                GlideHelper.loadWithDefaults(SearchFriendsActivity.this.context, imageView, friendInfo.getAvatar_url());
                 baseByViewHolder.d(R.id.tvName, friendInfo.getNickname());
             }
         };

@@ -330,14 +330,14 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
 
                 @Override
                 public void onPasswordEntered(String payPass) {
-                    payDialog.dismissDialog();
+                    payDialog.dismiss();
                     // The amount is sent as String.valueOf of the double, e.g. "100.0".
                     presenter.payToUser(friendId, "LUCKY", String.valueOf(amount), payPass, remarkEt.getText().toString().trim(), googleCode, smsCode);
                 }
 
                 @Override
                 public void onClose() {
-                    payDialog.dismissDialog();
+                    payDialog.dismiss();
                 }
             });
         }
@@ -359,7 +359,7 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
         super.onStop();
         // Dismissed here so the dialog does not stay up after the activity leaves the screen.
         if (payDialog != null) {
-            payDialog.dismissDialog();
+            payDialog.dismiss();
         }
     }
 

@@ -26,8 +26,8 @@ import com.app.lezan.util.ToastUtils;
 import com.app.lezan.widget.AutoScaleTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 领养详情
@@ -83,9 +83,9 @@ public class BreedingActivity extends BaseActivity<FarmLandPresenter> implements
         // The land is loaded once on open and again on every pull.
         loadFarmLand();
 
-        mRefreshLayout.C(new g() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadFarmLand();
             }
         });

@@ -42,7 +42,7 @@ public class FenHongWithdrawActivity extends BaseActivity<UserWithdrawPresenter>
                 Navigator.openBill(context, 12);
                 break;
             case R.id.tv_withdraw:
-                Navigator.openWithdraw(context);
+                Navigator.openWithdraw(context, 1, "");
                 break;
         }
     }

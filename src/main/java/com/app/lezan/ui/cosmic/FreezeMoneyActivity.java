@@ -19,8 +19,8 @@ import com.app.lezan.util.RecyclerUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class FreezeMoneyActivity extends BaseActivity<FreezeMoneyPresenter> impl
         mRvFreezeMoney.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new FreezeMoneyAdapter();
         mRvFreezeMoney.setAdapter(adapter);
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the reload replace the list instead of appending to
                 // it.
                 pageIndex = 1;
@@ -51,7 +51,7 @@ public class FreezeMoneyActivity extends BaseActivity<FreezeMoneyPresenter> impl
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Uses the pageIndex already advanced by the last showFreezeMoney, so this fetches
                 // the following page.
                 loadData();
@@ -96,9 +96,9 @@ public class FreezeMoneyActivity extends BaseActivity<FreezeMoneyPresenter> impl
 
     @Override
     public void showFreezeMoney(int pageIndex, boolean hasNextPage, List<FreezeMoneyBean> freezeMoneyBeans) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
         // This is the page the response belongs to, and it is advanced at the end. For example,
         // after page 1 arrives, pageIndex becomes 2 for the next load-more.
         this.pageIndex = pageIndex;

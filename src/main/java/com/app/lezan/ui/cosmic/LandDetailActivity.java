@@ -27,8 +27,8 @@ import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -60,9 +60,9 @@ public class LandDetailActivity extends BaseActivity<LandPresenter> implements L
         mRvLandDetail.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRvLandDetail.addItemDecoration(new LinearItemDecoration(DensityUtils.dpToPx(8.0F), false, 1));
 
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the reload replace the list instead of appending to
                 // it.
                 pageIndex = 1;
@@ -70,7 +70,7 @@ public class LandDetailActivity extends BaseActivity<LandPresenter> implements L
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Uses the pageIndex already advanced by the last showLandList, so this fetches
                 // the following page.
                 loadData();
@@ -139,9 +139,9 @@ public class LandDetailActivity extends BaseActivity<LandPresenter> implements L
 
     @Override
     public void showLandList(int pageIndex, boolean hasNextPage, List<LandDetailBean> landDetailBeans) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
         // This is the page the response belongs to, and it is advanced at the end. For example,
         // after page 1 arrives, pageIndex becomes 2 for the next load-more.
         this.pageIndex = pageIndex;

@@ -82,7 +82,7 @@ public class MyFarmActivity extends BaseActivity<MyFarmPresenter> implements MyF
 
     @Override
     public void showMyFarm(List<MyFarmBean> list) {
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
         // Clearing before adding makes each result replace the list rather than append to it, so
         // repeated refreshes never duplicate rows.
         farmAdapter.getData().clear();

@@ -84,7 +84,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements Pus
             }
         });
 
-        mRefreshLayout.z(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         // The push list is not requested here. Its first load waits for showMyTeam.
         loadTeamInfo();
@@ -120,9 +120,9 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements Pus
 
     @Override
     public void showPushList(int page, boolean isHasNext, List<MyPushBean> list) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(isHasNext);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(isHasNext);
         // For example, when page 2 arrives pageIndex becomes 2 and then 3, so the next load-more
         // asks for page 3.
         pageIndex = page;

@@ -32,8 +32,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -97,9 +97,9 @@ public class UnlockLandActivity extends BaseActivity<FarmLandPresenter> implemen
         loadLandDetail();
         // The callback reloads the same landId, so each reload also resets the count to 1 in
         // showFarmLand.
-        mRefreshLayout.C(new g() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadLandDetail();
             }
         });

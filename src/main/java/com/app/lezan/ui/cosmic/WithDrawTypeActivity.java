@@ -25,8 +25,8 @@ import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -60,9 +60,9 @@ public class WithDrawTypeActivity extends BaseActivity<WithdrawTypePresenter> im
         recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(8.0F), false, LinearLayoutManager.VERTICAL));
 
         // The callback reloads the whole type list.
-        refreshLayout.C(new g() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

@@ -168,19 +168,19 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         PayPasswordDialog payPswDialog = new PayPasswordDialog(context);
         payPswDialog.getPayPassView().setPayClickListener(new PayPassView.PayPassListener() {
             @Override
-            public void onPassFinish(String passWord) {
+            public void onPasswordEntered(String passWord) {
                 // Submits first, then closes the dialog; closing alone sends nothing.
                 presenter.submitWithdraw(amount,withdrawType, passWord, withdrawConfigType);
                 payPswDialog.dismiss();
             }
 
             @Override
-            public void onPayClose() {
+            public void onClose() {
                 payPswDialog.dismiss();
             }
 
             @Override
-            public void onPayForget() {
+            public void onForgetPassword() {
 
             }
         });

@@ -19,8 +19,8 @@ import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.widget.CustomTitleLayout;
 import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -43,16 +43,16 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
     private  int withdrawType;
     private String withdrawTitle ="";
     private void initRefresh() {
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down restarts from page 1; b requests the stored page.
                 pageNum = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -64,9 +64,9 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
 
     @Override
     public void showWithdrawRecords(int pageNum, boolean isHasMore, List<WithdrawRecordBean> data) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(isHasMore);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(isHasMore);
         // Takes the page this response belongs to, then adds one. A page 1 response clears the
         // list and leaves pageNum at 2 for the next load.
         this.pageNum = pageNum;

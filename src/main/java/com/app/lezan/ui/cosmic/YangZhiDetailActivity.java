@@ -27,8 +27,8 @@ import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -66,15 +66,15 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
         mRvYangZhiDetail.setLayoutManager(new LinearLayoutManager(
                 this, RecyclerView.VERTICAL, false));
         mRvYangZhiDetail.addItemDecoration(new LinearItemDecoration(DensityUtils.dpToPx(8F), false, RecyclerView.VERTICAL));
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum =1;
                 requestDetail();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestDetail();
             }
         });
@@ -97,9 +97,9 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
 
     @Override
     public void showLandList(int type, boolean ishasNext, List<LandDetailBean> list) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(ishasNext);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(ishasNext);
         // The first argument is this response's page number. After the increment, pageNum is the
         // next page: a page 1 response clears the list and leaves 2.
         this.pageNum =type;

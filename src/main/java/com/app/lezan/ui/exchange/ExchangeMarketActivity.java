@@ -23,7 +23,7 @@ import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -57,16 +57,16 @@ public class ExchangeMarketActivity extends BaseActivity<ExchangeMarketPresenter
                  mMultipleStatusView.d();
                  adapter.setNewInstance(list);
              }
-             mRefreshLayout.p();
+             mRefreshLayout.finishRefresh();
         }else {
             // Load-more appends whatever page arrives to the current items without an emptiness
             // check.
             mMultipleStatusView.d();
             adapter.addData(list);
-            mRefreshLayout.l();
+            mRefreshLayout.finishLoadMore();
         }
         // hasMore is handed to the refresh layout after both branches, so every response sets it.
-        mRefreshLayout.z(hasMore);
+        mRefreshLayout.setEnableLoadMore(hasMore);
     }
 
     @Override
@@ -79,11 +79,11 @@ public class ExchangeMarketActivity extends BaseActivity<ExchangeMarketPresenter
         // Listeners are registered before the first load, so later gestures reach the presenter.
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData(true,false);
             }
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false,false);
             }
         });
@@ -109,7 +109,7 @@ public class ExchangeMarketActivity extends BaseActivity<ExchangeMarketPresenter
     public void onViewClick(View view){
         switch (view.getId()){
             case R.id.tv_my_exchange:
-                Navigator.openMyExchange(context);
+                Navigator.openExchange(context);
                 break;
             case R.id.tv_exchange:
                 Navigator.openPublishExchange(context);

@@ -20,7 +20,7 @@ import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public class MyExchangeActivity extends BaseActivity<MyExchangePresenter> implem
         mRvList.addItemDecoration(new ItemDecorationPowerful(LinearLayout.VERTICAL,0, DensityUtils.dp2px(12.0F),0,true));
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData(true,false);
             }
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false,false);
             }
         });
@@ -81,15 +81,15 @@ public class MyExchangeActivity extends BaseActivity<MyExchangePresenter> implem
                 mMultipleStatusView.d();
                 adapter.setNewInstance(list);
             }
-            mRefreshLayout.p();
+            mRefreshLayout.finishRefresh();
         }else {
             // Pages after the first are appended without checking for emptiness.
             mMultipleStatusView.d();
             adapter.addData(list);
-            mRefreshLayout.l();
+            mRefreshLayout.finishLoadMore();
         }
         // hasMore from each response reaches the refresh layout in both branches.
-        mRefreshLayout.z(hasMore);
+        mRefreshLayout.setEnableLoadMore(hasMore);
     }
 
     @Override

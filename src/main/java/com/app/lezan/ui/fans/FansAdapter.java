@@ -47,10 +47,10 @@ public class FansAdapter extends BaseQuickAdapter<FansListBean, FansAdapter.View
         holder.tvLastLogin.setText(MessageFormat.format("上次登录时间：{0}", item.getLastLoginTime()));
         // Style and text are set together in both branches, so a recycled row never mixes states.
         if (item.isActiveAble()) {
-            holder.sbIsCert.setValidStyle();
+            holder.sbIsCert.select();
             holder.sbIsCert.setText("有效");
         } else {
-            holder.sbIsCert.setInvalidStyle();
+            holder.sbIsCert.unselect();
             holder.sbIsCert.setText("无效");
         }
     }

@@ -24,7 +24,7 @@ import com.app.lezan.bean.FansListBean;
 import com.app.lezan.bean.LevelInfoBean;
 import com.app.lezan.bean.UserInfoBean;
 import com.app.lezan.glide.GlideHelper;
-import com.app.lezan.util.media.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 import com.app.lezan.ui.fans.presenter.FansSearchPresenter;
 import com.app.lezan.ui.fans.view.FansSearchView;
 import com.app.lezan.util.DensityUtils;
@@ -32,7 +32,7 @@ import com.app.lezan.util.NumberParser;
 import com.app.lezan.util.StringUtils;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -184,10 +184,10 @@ public class MyFansActivity extends BaseActivity<FansSearchPresenter> implements
             adapter.addData(searchList);
         }
 
-        refreshlayout.l();
-        refreshlayout.p();
+        refreshlayout.finishLoadMore();
+        refreshlayout.finishRefresh();
         // morePage comes from the presenter unchanged.
-        refreshlayout.z(morePage);
+        refreshlayout.setEnableLoadMore(morePage);
     }
 
     @Override
@@ -204,13 +204,13 @@ public class MyFansActivity extends BaseActivity<FansSearchPresenter> implements
 
         refreshlayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull to refresh reloads the level header as well as the list.
                 loadFans(false);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.searchFans(false, false, null, null);
             }
         });

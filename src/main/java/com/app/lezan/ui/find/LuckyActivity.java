@@ -19,7 +19,7 @@ import com.app.lezan.ui.main.presenter.HomePresenter;
 import com.app.lezan.ui.main.view.HomeView;
 import com.app.lezan.widget.NoScrollViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.d.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.zhpan.bannerview.BannerViewPager;
 
 import d.b.a.d_2;
@@ -95,9 +95,9 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
         // A limit of 5 keeps all five tab pages alive at once.
         viewPager.setOffscreenPageLimit(5);
         tabLayout.setViewPager(viewPager, tabTitles);
-        tabLayout.setOnTabSelectListener(new b() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 // Any tab above index 0 snaps back to the first tab and shows a "not open yet"
                 // toast.
                 if(i>0){
@@ -107,7 +107,7 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
         });

@@ -39,7 +39,7 @@ import com.app.lezan.ui.goods.view.GoodsDetailView;
 import com.app.lezan.util.AppPreferences;
 import com.app.lezan.util.DecimalUtil;
 import com.app.lezan.util.DensityUtils;
-import com.app.lezan.util.ImageLoader;
+import com.app.lezan.glide.GlideHelper;
 import com.app.lezan.util.StringUtils;
 import com.app.lezan.widget.SuperButton;
 import com.app.lezan.widget.preview.ImageGalleryActivity;
@@ -195,7 +195,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
         // Any other click runs only if DoubleClickUtils allows it for this view and the
         // annotation's clickIntervals.
-        if (DoubleClickUtils.isClickAllowed(clickedView, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isFastDoubleClick(clickedView, singleClick.clickIntervals())) {
             performClick(activity, view, proceedingJoinPoint);
         }
     }
@@ -418,7 +418,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.height = DensityUtils.getScaledHeight(width, height);
         imageView.setLayoutParams(params);
-        ImageLoader.GlideHelper.loadThumbnail(Glide.with(context), imageView, imagePath);
+        GlideHelper.loadThumbnail(Glide.with(context), imageView, imagePath);
     }
 
 

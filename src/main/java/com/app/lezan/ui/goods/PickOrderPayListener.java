@@ -17,13 +17,13 @@ class PickOrderPayListener implements PayPassView.PayPassListener  {
     }
 
     @Override
-    public void onPasswordComplete(String password) {
+    public void onPasswordEntered(String password) {
         activity.submitPickOrder(password);
         dialog.dismiss();
     }
 
     @Override
-    public void onPasswordCancel() {
+    public void onClose() {
         dialog.dismiss();
     }
 

@@ -76,11 +76,11 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
             @Override
             public void update() {
                 //检查文件读写权限
-                PermissionHelper.request(getPermissionHelper(), new PermissionHelper.PermissionCallback() {
+                PermissionHelper.requestPermissions(getPermissionHelper(), PermissionHelper.STORAGE, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onSuccess() {
                         //检查下载请求的文件读写权限
-                        PermissionHelper.request(getPermissionHelper(), new PermissionHelper.PermissionCallback() {
+                        PermissionHelper.requestPermissions(getPermissionHelper(), PermissionHelper.STORAGE, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onSuccess() {
                                 presenter.loadStartupText(versionBean.isForceUpdate());
@@ -209,7 +209,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
                 "《用户协议》",
                 "《隐私政策》"));
         // Touching outside cannot dismiss the dialog, so the user must choose agree or disagree.
-        builder.setCanceledOnTouchOutside2(false);
+        builder.setCanceledOnTouchOutside(false);
         builder.setLinkEnabled(true);
         builder.setCancelText("不同意");
         builder.setConfirmText("同意");

@@ -87,7 +87,7 @@ public class LogFilesActivity extends BaseActivity {
                 if (PermissionHelper.hasPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                     exportSelectedLogs();
                 } else {
-                    PermissionHelper.request(new PermissionRequest(LogFilesActivity.this), new
+                    PermissionHelper.requestPermissions(new PermissionRequest(LogFilesActivity.this), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new
                             PermissionHelper.PermissionCallback() {
                                 @Override
                                 public void onSuccess() {

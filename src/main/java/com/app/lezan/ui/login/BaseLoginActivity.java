@@ -60,7 +60,7 @@ public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseAct
     @Override
     public void onSmsSent() {
         // The countdown runs only when a subclass returns its code field; the base returns null.
-        if (getCodeEditText() != null) getCodeEditText().startCountdown();
+        if (getCodeEditText() != null) getCodeEditText().startCountDown();
         showToast("验证码发送成功,请注意查看");
     }
 

@@ -273,7 +273,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
 
                 break;
             case 11:
-                presenter.loadBills(null, pageIndex);
+                presenter.loadBills(listParam.getExtra(), pageIndex);
                 break;
             // Banner styles ignore pageIndex, so every refresh or load-more fetches the same list
             // again.

@@ -35,7 +35,7 @@ public class HomePageDetailActivity extends BaseActivity {
     @BindView(R.id.siv_bg_detail)
     ShapeableImageView sivBgDetail;
 
-    private VideoView<ExoMediaPlayer> videoView;
+    private VideoView videoView;
 
 
     @Override

@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
             }
         } else {
             // On denial nothing happens; no location is reported until startLocation runs again.
-            PermissionHelper.requestPermissions(new PermissionRequest(this), new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestPermissions(new PermissionRequest(this), PermissionHelper.LOCATION, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                     if (locationClient.isStarted()) {
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
             dialogBuilder.setContent(message.getTitle());
             dialogBuilder.setDesc(message.getContent());
             dialogBuilder.setHtml(true);
-            dialogBuilder.setCanceledOnTouchOutside2(false);
+            dialogBuilder.setCanceledOnTouchOutside(false);
             dialogBuilder.setCancelText("取消");
             dialogBuilder.setConfirmText("查看详情");
             dialogBuilder.setListener(new DoubleButtonDialog.DoubleButtonListener() {
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
             dialogBuilder.setTitle(message.getTitle());
             dialogBuilder.setContent(message.getContent());
             dialogBuilder.setConfirmText("确定");
-            dialogBuilder.setCanceledOnTouchOutside3(false);
+            dialogBuilder.setCanceledOnTouchOutside(false);
             dialogBuilder.setListener(new NoticeDialog.NoticeListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {

@@ -34,7 +34,7 @@ import com.app.lezan.util.DensityUtils;
 import com.app.lezan.util.EmptyUtil;
 import com.app.lezan.util.KeyboardUtils;
 import com.app.lezan.glide.GlideHelper;
-import com.app.lezan.util.media.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.CircleImageView;
 import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
@@ -291,10 +291,10 @@ public class MyTeamFragment extends BaseFragment<FansSearchPresenter> implements
                 // Only status 1 counts as real-name verified. Any other value gets the unchecked
                 // style.
                 if (spreaderInfo.getCertifyStatus() == 1) {
-                    sbIsTake.applyCheckedStyle();
+                    sbIsTake.select();
                     sbIsTake.setText("已实名");
                 } else {
-                    sbIsTake.applyUncheckedStyle();
+                    sbIsTake.unselect();
                     sbIsTake.setText("未实名");
                 }
                 tvFansMobile.setText(spreaderInfo.getMobile());
@@ -322,9 +322,9 @@ public class MyTeamFragment extends BaseFragment<FansSearchPresenter> implements
             teamAdapter.addData(fansList);
         }
 
-        mRefreshLayout.l();
-        mRefreshLayout.p();
-        mRefreshLayout.z(hasMore);
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadMore(hasMore);
     }
 
     /**
@@ -385,8 +385,8 @@ public class MyTeamFragment extends BaseFragment<FansSearchPresenter> implements
     @Override
     public void initView() {
         MaterialHeader mMaterialHeader = new MaterialHeader(context);
-        mMaterialHeader.r(getResources().getColor(R.color.fl_start_color));
-        mRefreshLayout.G(mMaterialHeader);
+        mMaterialHeader.setColorSchemeColors(getResources().getColor(R.color.fl_start_color));
+        mRefreshLayout.setRefreshHeader(mMaterialHeader);
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -394,7 +394,7 @@ public class MyTeamFragment extends BaseFragment<FansSearchPresenter> implements
                 if (AppPreferences.getInstance().isLoggedIn()) {
                     loadTeamData(false);
                 } else {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
             }
 

@@ -85,12 +85,12 @@ public class NodeApplicationActivity extends BaseActivity<RegionPresenter> imple
             payPasswordDialog = new PayPasswordDialog(context);
             payPasswordDialog.getPayPassView().setPayClickListener(new PayPassView.PayPassListener() {
                 @Override
-                public void onForget() {
+                public void onForgetPassword() {
 
                 }
 
                 @Override
-                public void onFinish(String psd) {
+                public void onPasswordEntered(String psd) {
                     payPasswordDialog.dismiss();
                 }
 
@@ -116,7 +116,7 @@ public class NodeApplicationActivity extends BaseActivity<RegionPresenter> imple
     }
 
     @Override
-    public void onCitiesLoaded(List<CityBean> cities) {
+    public void onRegionsLoaded(List<CityBean> cities) {
         // The picker always exists here because showCities creates it before any selection can
         // arrive. Nulling it makes the next showCities build a new picker with the updated
         // selectedCities.
@@ -224,7 +224,7 @@ public class NodeApplicationActivity extends BaseActivity<RegionPresenter> imple
             cityPickerDialog.setListener(this);
             cityPickerDialog.show();
             // Keeps the arrow and isExpand in step however the picker closes, including the
-            // dismiss in onCitiesLoaded.
+            // dismiss in onRegionsLoaded.
             cityPickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

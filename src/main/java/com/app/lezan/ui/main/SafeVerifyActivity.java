@@ -17,6 +17,7 @@ import com.app.lezan.ui.main.view.GoogleSecretView;
 import com.app.lezan.util.AppPreferences;
 import com.app.lezan.util.ClipboardUtils;
 import com.app.lezan.util.EmptyUtil;
+import com.app.lezan.util.StringUtils;
 import com.app.lezan.util.TextFormatter;
 import com.app.lezan.widget.CountdownView;
 import com.app.lezan.widget.SuperButton;
@@ -61,7 +62,7 @@ public class SafeVerifyActivity extends BaseActivity<GoogleAuthPresenter> implem
         // The secret loads asynchronously. A submit made before showGoogleSecret runs posts a null
         // secretKey.
         presenter.loadGoogleSecret();
-        phoneTv.setText(TextFormatter.format("将发送验证码到您的", TextFormatter.maskPhone(AppPreferences.getInstance().getMobile())));
+        phoneTv.setText(TextFormatter.concat("将发送验证码到您的", StringUtils.maskPhone(AppPreferences.getInstance().getMobile())));
     }
 
     @Override

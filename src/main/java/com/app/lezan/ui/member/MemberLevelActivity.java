@@ -19,7 +19,7 @@ import com.app.lezan.ui.member.adapter.MemberLevelAdapter;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class MemberLevelActivity extends BaseActivity<MemberLevelPresenter> impl
     @Override
     public void initView(Bundle savedInstanceState) {
         levelAdapter = new MemberLevelAdapter();
-        mRefreshLayout.z(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         mRvList.setAdapter(levelAdapter);
         mRvList.setLayoutManager(new LinearLayoutManager(context));
@@ -66,12 +66,12 @@ public class MemberLevelActivity extends BaseActivity<MemberLevelPresenter> impl
         // The level list is fetched whole, so onLoadMore has nothing to do.
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadMemberLevels();
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
 
@@ -97,6 +97,6 @@ public class MemberLevelActivity extends BaseActivity<MemberLevelPresenter> impl
         }
         // This sits outside the branch, so it runs after every response, whether the list was
         // empty or not.
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
     }
 }

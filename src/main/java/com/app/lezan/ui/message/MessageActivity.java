@@ -18,8 +18,8 @@ import com.app.lezan.ui.message.view.MessageView;
 import com.app.lezan.util.RecyclerUtil;
 import com.classic.common.MultipleStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -44,16 +44,16 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     // Hands the clicked bean to the detail screen, which reads it from the intent under "message"
     // rather than loading it again.
     messageAdapter.setOnItemClickListener((adapter, view, position) -> {
-      Navigator.toMessageDetail(context, messageAdapter.getItem(position));
+      Navigator.openMessageDetail(context, messageAdapter.getItem(position));
     });
     // The first override reloads from the start with isRefresh true. The second requests the
     // following page.
-    refreshLayout.D(new h() {
-      @Override public void a(f_2 refreshLayout) {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+      @Override public void onRefresh(RefreshLayout refreshLayout) {
         loadMessages(true);
       }
 
-      @Override public void b(f_2 refreshLayout) {
+      @Override public void onLoadMore(RefreshLayout refreshLayout) {
         loadMessages(false);
       }
     });
@@ -78,20 +78,20 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     if (isRefresh) {
       if (messageBeens == null || messageBeens.size() == 0) {
         mMultipleStatusView.f(
-            RecyclerUtil.createEmptyViewWithTip(context, "暂无消息", R.mipmap.ic_empty),
+            RecyclerUtil.createPlaceholderView(context, "暂无消息", R.mipmap.ic_empty),
             new ViewGroup.LayoutParams(-1, -1));
       } else {
         mMultipleStatusView.d();
         messageAdapter.setNewInstance(messageBeens);
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
       }
     } else {
       // Load-more results are appended as received, with no empty check.
       messageAdapter.addData(messageBeens);
-      refreshLayout.l();
+      refreshLayout.finishLoadMore();
     }
     // Runs for every response, refresh or load-more, with the hasMore flag passed from the
     // presenter.
-    refreshLayout.z(hasMore);
+    refreshLayout.setEnableLoadMore(hasMore);
   }
 }

@@ -24,8 +24,8 @@ import com.app.lezan.widget.ItemDecoration.GridItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public class MonitorCenterActivity extends BaseActivity<MonitorCenterPresenter> 
 
     @Override
     public void onPageLoaded(int page, boolean hasNextPage, List<MonitorCenterBean> chats) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
         this.pageNum = page;
         if (page == 1) {
             monitorAdapter.getData().clear();
@@ -116,16 +116,16 @@ public class MonitorCenterActivity extends BaseActivity<MonitorCenterPresenter> 
 
 
 
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback restarts from page 1.
                 pageNum = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This callback loads whatever page pageNum currently holds.
                 loadData();
             }

@@ -34,7 +34,7 @@ public class MonitorDetailActivity extends BaseActivity<PlaceholderPresenter> im
     CustomTitleLayout ctlTop;
     @BindView(R.id.tv_location)
     TextView tvLocation;
-    private VideoView<ExoMediaPlayer> videoView;
+    private VideoView videoView;
     private String videoUrl;
     private String downloadDir;
 
@@ -86,7 +86,7 @@ public class MonitorDetailActivity extends BaseActivity<PlaceholderPresenter> im
         ctlTop.setTitle(category);
         StandardVideoController controller = new StandardVideoController(this);
         controller.setEnableOrientation(true);
-        controller.a(category, false);
+        controller.addDefaultControlComponent(category, false);
         videoView.setVideoController(controller);
         videoUrl = getIntent().getStringExtra("url");
         // Without a usable url the screen closes right away.

@@ -119,9 +119,9 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         || !StringUtils.allStringsNotEmpty(mEtContent.getText().toString())
         || !StringUtils.allStringsNotEmpty(mEtContactName.getText().toString())
         || !StringUtils.allStringsNotEmpty(mEtContactMobile.getText().toString())) {
-      mSbSubmit.f();
+      mSbSubmit.disable();
     } else {
-      mSbSubmit.g();
+      mSbSubmit.enable();
     }
   }
 
@@ -168,7 +168,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
     if (fromType == 2) {
       mTvTips.setText(getResources().getString(2131820948));
     }
-    mSbSubmit.f();
+    mSbSubmit.disable();
 
     imageAdapter = new FeedBackImgAdapter();
     mRvImage.setLayoutManager(new GridLayoutManager(context, 4));
@@ -282,12 +282,12 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
     for (String imagePath : imagePaths) {
       QiniuUploader.upload(
           imagePath,
-          new QiniuUploader.UploadCallback() {
+          new QiniuUploader.UploadListener() {
             @Override
             public void onStart() {}
 
             @Override
-            public void onError(final String errorMsg) {
+            public void onFailure(final String errorMsg) {
               hideLoading();
               showToast("图片上传失败，请重新上传");
             }

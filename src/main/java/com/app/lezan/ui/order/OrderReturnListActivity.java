@@ -22,7 +22,7 @@ import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class OrderReturnListActivity extends BaseActivity<RefundListPresenter> i
         });
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
                 // Pull-to-refresh passes toast=false. Only the first load and the reload after a
                 // cancel pass true.
@@ -94,7 +94,7 @@ public class OrderReturnListActivity extends BaseActivity<RefundListPresenter> i
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 loadData(false, false);
             }
@@ -130,14 +130,14 @@ public class OrderReturnListActivity extends BaseActivity<RefundListPresenter> i
 
                 mMultipleStatusView.d();
             }
-            mRefreshLayout.p();
+            mRefreshLayout.finishRefresh();
         }else {
             // In this branch the page is appended as received, with no null or empty check.
             adapter.addData(list);
-            mRefreshLayout.l();
+            mRefreshLayout.finishLoadMore();
         }
         // hasMore is passed on after both refresh and load-more.
-        mRefreshLayout.z(hasMore);
+        mRefreshLayout.setEnableLoadMore(hasMore);
     }
 
     @Override

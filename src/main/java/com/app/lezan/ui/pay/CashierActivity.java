@@ -191,14 +191,14 @@ public class CashierActivity extends BaseActivity<PayPresenter> implements PayVi
         } else if ("ALIPAY_APP".equals(payMethod)) {
             Log.d("TAG", "mPayMethod=支付宝支付");
             //支付宝支付
-            presenter.payByAliPay(buyInfo.getAmount(), buyInfo.getBusinessId(), buyInfo.getBusinessType(), payMethod);
+            presenter.createAliPayOrder(buyInfo.getAmount(), buyInfo.getBusinessId(), buyInfo.getBusinessType(), payMethod);
         } else if ("WECHAT_APP".equals(payMethod)) {
             //微信支付
-            presenter.payByWechat(buyInfo.getAmount(), buyInfo.getBusinessId(), buyInfo.getBusinessType(), payMethod);
+            presenter.createWxPayOrder(buyInfo.getAmount(), buyInfo.getBusinessId(), buyInfo.getBusinessType(), payMethod);
         } else if ("SANDPAY".equals(payMethod)) {
             WxApiManager.getInstance().bindActivity(this);
             //杉德支付
-            presenter.paySandPay(buyInfo.getAmount(), buyInfo.getBusinessId(), buyInfo.getBusinessType(), payMethod, productCode);
+            presenter.createAliPayOrderWithProduct(buyInfo.getAmount(), buyInfo.getBusinessId(), buyInfo.getBusinessType(), payMethod, productCode);
         }
     }
 
@@ -228,19 +228,19 @@ public class CashierActivity extends BaseActivity<PayPresenter> implements PayVi
     //债券支付
     final void payBondWithPassword(String password) {
         if (buyInfo.getBusinessType() == 2) {
-            presenter.payBondByTradeNo(buyInfo.getBusinessTradeNo(), password);
+            presenter.payBlindboxOrder(buyInfo.getBusinessTradeNo(), password);
         } else if (buyInfo.getBusinessType() == 101) {
-            presenter.payBondById("" + buyInfo.getBusinessId(), password);
+            presenter.payByBusinessId("" + buyInfo.getBusinessId(), password);
         }
     }
 
     //开元点支付
     final void payIntegralWithPassword(String password) {
-        presenter.payIntegral(buyInfo.getBusinessId(), password);
+        presenter.payByOrderId(buyInfo.getBusinessId(), password);
     }
 
     @Override
-    public void onAliPayParams(AliPayBean bean) {
+    public void showAliPayOrder(AliPayBean bean) {
         if (bean != null) {
             PayManager payManager = PayManager.getInstance();
             payManager.useAliPay(this, bean.getPayParams());
@@ -289,7 +289,7 @@ public class CashierActivity extends BaseActivity<PayPresenter> implements PayVi
     }
 
     @Override
-    public void onWxPayParams(WxPayBean bean) {
+    public void showWxPayOrder(WxPayBean bean) {
         if (bean != null) {
             WxPayEntity payEntity = bean.getWxPayEntity();
             PayManager payManager = PayManager.getInstance();
@@ -300,7 +300,7 @@ public class CashierActivity extends BaseActivity<PayPresenter> implements PayVi
     }
 
     @Override
-    public void onCashierPayParams(AliPayBean aliPayBean) {
+    public void showAliPayProductOrder(AliPayBean aliPayBean) {
         if (aliPayBean != null) {
             String payParams = aliPayBean.getPayParams();
             PayUtil.CashierPay(this, payParams);

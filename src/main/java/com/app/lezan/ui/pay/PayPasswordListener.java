@@ -17,7 +17,7 @@ class PayPasswordListener implements PayPassView.PayPassListener {
     }
 
     @Override
-    public void onPasswordInput(String password) {
+    public void onPasswordEntered(String password) {
         if (activity.payMethod.equals("APP_INTEGRAL") || activity.payMethod.equals("APP_MALL_GOLD")) {
             activity.payIntegralWithPassword(password);
         } else if (activity.payMethod.equals("DUOLA_BOND")) {
@@ -28,7 +28,7 @@ class PayPasswordListener implements PayPassView.PayPassListener {
     }
 
     @Override
-    public void onPasswordCancel() {
+    public void onClose() {
         //dismiss弹窗
         dialog.dismiss();
     }
@@ -37,7 +37,7 @@ class PayPasswordListener implements PayPassView.PayPassListener {
      * dialog消失后的回调
      */
     @Override
-    public void onPasswordDialogDismiss() {
+    public void onDismiss() {
 
     }
 }

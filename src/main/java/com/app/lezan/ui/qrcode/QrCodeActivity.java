@@ -18,7 +18,7 @@ import com.app.lezan.base.core.BaseActivity;
 import com.app.lezan.base.core.BaseViewPager2PagerAdapter;
 import com.app.lezan.bean.InviteConfigBean;
 import com.app.lezan.permissions.PermissionHelper;
-import com.app.lezan.share.ImageShareHelper;
+import com.app.lezan.share.ShareHelper;
 import com.app.lezan.ui.qrcode.fragment.QrCodeFragment;
 import com.app.lezan.ui.qrcode.presenter.InviteCodePresenter;
 import com.app.lezan.ui.qrcode.view.InviteCodeView;
@@ -95,10 +95,10 @@ public class QrCodeActivity extends BaseActivity<InviteCodePresenter> implements
             if (id == R.id.mTvDownload) {
                 // A null bitmap is passed on here and is reported only after permission is
                 // granted.
-                PermissionHelper.requestPermissions(getPermissionHelper(), new SaveBitmapCallback(QrCodeActivity.this, bitmap));
+                PermissionHelper.requestPermissions(getPermissionHelper(), PermissionHelper.STORAGE, new SaveBitmapCallback(QrCodeActivity.this, bitmap));
             } else if (id == R.id.mTvWechat) {
-                // The 0 argument is passed through to shareBitmap unchanged.
-                if (bitmap != null) ImageShareHelper.getInstance().shareBitmap(bitmap, 0);
+                // The 0 argument is passed through to shareImage unchanged.
+                if (bitmap != null) ShareHelper.getInstance().shareImage(bitmap, 0);
             }
         }
     }

@@ -22,14 +22,14 @@ class SaveBitmapCallback implements PermissionHelper.PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(List<String> deniedList, List<String> allList) {
+    public void onDenied(List<String> deniedList, List<String> allList) {
         Toast.makeText(activity.context, "需要打开文件读写权限", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onSuccess() {
         // The bitmap and the activity reach the next step through this object.
-        PermissionHelper.requestPermissions(activity.getPermissionHelper(), new WriteStoragePermissionCallback(this));
+        PermissionHelper.requestPermissions(activity.getPermissionHelper(), PermissionHelper.STORAGE, new WriteStoragePermissionCallback(this));
 
     }
 

@@ -19,7 +19,7 @@ class WriteStoragePermissionCallback implements PermissionHelper.PermissionCallb
     }
 
     @Override
-    public void onPermissionDenied(List<String> deniedList, List<String> allList) {
+    public void onDenied(List<String> deniedList, List<String> allList) {
         Toast.makeText(saveCallback.activity.context, "下载文件需要允许读写权限", Toast.LENGTH_LONG).show();
     }
 

@@ -125,12 +125,12 @@ public class LeaseDetailActivity extends BaseActivity<MassifPresenter> implement
         if (selectedSeedAdapter != null) {
             for (SeedBean data : selectedSeedAdapter.getData()) {
                 seedCount += data.getNum();
-                double mul = DecimalUtil.multiply(data.getPrice(), data.getNum());
-                seedExchangePrice = DecimalUtil.add(seedExchangePrice, mul);
+                double mul = DecimalUtil.multiply2(data.getPrice(), data.getNum());
+                seedExchangePrice = DecimalUtil.add2(seedExchangePrice, mul);
             }
         }
 
-        totalPrice = DecimalUtil.add(totalPrice, seedExchangePrice);
+        totalPrice = DecimalUtil.add2(totalPrice, seedExchangePrice);
         mTvTotalCount.setText(Html.fromHtml(String.format("总计：<b><font color=\"#333333\">%s绿色种子</font></b>", DecimalUtil.formatPrice(totalPrice))));
     }
 

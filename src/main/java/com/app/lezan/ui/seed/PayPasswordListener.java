@@ -16,7 +16,7 @@ class PayPasswordListener implements PayPassView.PayPassListener {
     }
 
     @Override
-    public void onComplete(final String content) {
+    public void onPasswordEntered(final String content) {
         // The second argument is 1 while the plot has extra count left and 0 otherwise. seedCount
         // comes from the last updateTotal.
         if (activity.massif.getSurplusExtraCount() > 0) {
@@ -29,12 +29,12 @@ class PayPasswordListener implements PayPassView.PayPassListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
         dialog.dismiss();
     }
 
     @Override
-    public void onForgetPass() {
+    public void onForgetPassword() {
 
     }
 }

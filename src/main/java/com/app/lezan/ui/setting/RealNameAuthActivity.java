@@ -239,10 +239,10 @@ public class RealNameAuthActivity extends BaseActivity<CertifyPresenter> impleme
             mCbAgree.setChecked(true);
             mCbAgree.setEnabled(false);
             mItvBindWeixin.setClickable(false);
-            mSbSubmit.setDisabledStyle();
+            mSbSubmit.disable();
             mSbSubmit.setText(certifyConfig.getStatusDesc());
         } else {
-            mSbSubmit.setEnabledStyle();
+            mSbSubmit.enable();
             mSbSubmit.setText(certifyConfig.getButtonText());
         }
     }

@@ -47,7 +47,7 @@ public class BillPresenter extends BasePresenter<BillView> {
         param.put("accountTypes", accountType);
         param.put("dateRange", 0);
 
-        addDisposable(api.getBills(param)
+        addDisposable(apiService.getBillList(param)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view, isFirst) {
                     @Override
@@ -74,7 +74,7 @@ public class BillPresenter extends BasePresenter<BillView> {
      */
     public void loadStatistics(int accountType) {
         // Statistics come from one request per account type and do not touch the paging state.
-        addDisposable(api.getBillStatistics(accountType)
+        addDisposable(apiService.getBillStatistics(accountType)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<BillStatisticsBean>(view) {
                     @Override

@@ -14,7 +14,7 @@ public class CollectionAccountPresenter extends BasePresenter<CollectionAccountV
      * view is attached when the response arrives.
      */
     public void loadCollectionAccount() {
-        addDisposable(api.getCollectionAccount()
+        addDisposable(apiService.getUserAccount()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CollectionAccountBean>(view) {
                     @Override

@@ -19,7 +19,7 @@ public class WithdrawAccountPresenter extends BasePresenter<WithdrawAccountView>
         param.addProperty("alipay_name", alipayName);
         param.addProperty("alipay_account", alipayAccount);
 
-        addDisposable(api.bindAccount(param)
+        addDisposable(apiService.updateAccount(param)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -43,7 +43,7 @@ public class WithdrawAccountPresenter extends BasePresenter<WithdrawAccountView>
         param.addProperty("card_no", bankCardAccount);
         param.addProperty("bank_name", bankAddress);
 
-        addDisposable(api.bindAccount(param)
+        addDisposable(apiService.updateAccount(param)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

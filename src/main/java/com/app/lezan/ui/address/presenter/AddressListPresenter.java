@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
  */
 public class AddressListPresenter extends BasePresenter<AddressListView> {
     public void deleteAddress(int id) {
-        addDisposable(apiService.deleteAddress(id).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getDeleteAddress(id).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object bean) {
@@ -53,7 +53,7 @@ public class AddressListPresenter extends BasePresenter<AddressListView> {
         object.addProperty("details", bean.getDetails());
         // 1 is the same flag addAddress and updateAddress take as defaultStatus.
         object.addProperty("default_address", 1);
-        addDisposable(apiService.updateAddress(object).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getUpdateAddress(object).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object bean) {

@@ -17,7 +17,7 @@ import java.util.List;
 public class AddressPresenter extends BasePresenter<AddressEditView> {
     public void loadCities(int parentId) {
         // parentId selects which level of cities the server returns.
-        addDisposable(apiService.getCityList(parentId)
+        addDisposable(apiService.getRegionList(parentId)
                 .compose(RxSchedulers.applySchedulers()).subscribeWith(new ResultObserver<List<CityBean>>(view) {
                     @Override
                     public void onSuccess(List<CityBean> bean) {
@@ -45,7 +45,7 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
         object.addProperty("town_code", townId);
         object.addProperty("details", details);
         object.addProperty("default_address", defaultStatus);
-        addDisposable(apiService.addAddress(object).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getAddNewAddress(object).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object bean) {
@@ -72,7 +72,7 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
         object.addProperty("town_code", townId);
         object.addProperty("details", details);
         object.addProperty("default_address", defaultStatus);
-        addDisposable(apiService.updateAddress(object).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getUpdateAddress(object).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object bean) {
@@ -105,7 +105,7 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
         if (EmptyUtil.isNotBlank(details)) {
             object.addProperty("details", details);
         }
-        addDisposable(apiService.queryAddress(object).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.updateLocation(object).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object bean) {

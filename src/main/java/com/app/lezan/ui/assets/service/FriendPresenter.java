@@ -16,7 +16,7 @@ public class FriendPresenter extends BasePresenter<FriendView> {
      * attached.
      */
     public void loadFriends(String keyword) {
-        addDisposable(ApiService.searchFriends(keyword)
+        addDisposable(apiService.searchUser(keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<FriendInfo>>(view) {
                     @Override

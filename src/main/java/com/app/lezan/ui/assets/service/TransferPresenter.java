@@ -28,7 +28,7 @@ public class TransferPresenter  extends BasePresenter<BillView> {
             object.addProperty("pay_password",pay_password);
         }
         object.addProperty("sms_code",sms_code);
-        addDisposable(ApiService.transferCoin(object)
+        addDisposable(apiService.applySwap(object)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -43,7 +43,7 @@ public class TransferPresenter  extends BasePresenter<BillView> {
 
     }
     public void loadTransferInfo(String currency) {
-        addDisposable(ApiService.getTransferInfo(currency)
+        addDisposable(apiService.getSwapInfo(currency)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<TransferInfo>(view) {
                     @Override
@@ -66,7 +66,7 @@ public class TransferPresenter  extends BasePresenter<BillView> {
         if(EmptyUtil.isNotBlank(currency)){
             params.put("currency",currency);
         }
-        addDisposable(ApiService.getBills(params)
+        addDisposable(apiService.getActiveWalletHistory(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view) {
                     @Override

@@ -31,7 +31,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
         }
         object.addProperty("google_code",google_code);
         object.addProperty("sms_code",sms_code);
-        addDisposable(ApiService.withdrawToAddress(object)
+        addDisposable(apiService.networkTransfer(object)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -45,7 +45,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
     }
 
     public void loadCoinData() {
-        addDisposable(ApiService.getCoinData()
+        addDisposable(apiService.getCoinList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CoinData>(view) {
                     @Override
@@ -66,7 +66,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
     public void loadTransferDetail(String currency) {
         // The second argument is 1 for currency "LUCKY" and 2 for every other currency, including
         // null.
-        addDisposable(ApiService.getTransferDetail(currency,"LUCKY".equals(currency)?1:2)
+        addDisposable(apiService.getTransferConfig(currency,"LUCKY".equals(currency)?1:2)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<TransferInfo>(view) {
                     @Override
@@ -97,7 +97,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
         }
         object.addProperty("google_code",google_code);
         object.addProperty("sms_code",sms_code);
-        addDisposable(ApiService.transferToUser(object)
+        addDisposable(apiService.internalTransfer(object)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -124,7 +124,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
         }
         object.addProperty("google_code",google_code);
         object.addProperty("sms_code",sms_code);
-        addDisposable(ApiService.payToUser(object)
+        addDisposable(apiService.applyTransfer(object)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

@@ -24,8 +24,8 @@ import com.app.lezan.util.RequirementViewFactory;
 import com.app.lezan.util.StringUtils;
 import com.app.lezan.ui.cosmic.adapter.MyPushAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -62,20 +62,20 @@ public class QuanYiTeamActivity extends BaseActivity<TeamPresenter> implements T
         mRvMyPush.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRvMyPush.setAdapter(myPushAdapter);
         // a reloads everything, starting from the team data. b asks for the next push page.
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 job) {
+            public void onRefresh(@NonNull RefreshLayout job) {
                 refreshData();
             }
 
             @Override
-            public void b(@NonNull f_2 job) {
+            public void onLoadMore(@NonNull RefreshLayout job) {
                 loadMoreData();
             }
         });
         // Starts with false. From then on showPushPage passes the server's hasMore flag to the
         // same call.
-        mRefreshLayout.z(false);
+        mRefreshLayout.setEnableLoadMore(false);
         //第一次加载
         refreshData();
     }
@@ -95,9 +95,9 @@ public class QuanYiTeamActivity extends BaseActivity<TeamPresenter> implements T
     public void showPushPage(int index, boolean hasMore, List<MyPushBean> list) {
         // Both p() and l() are called so that whichever of refresh or load-more started the
         // request is finished.
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasMore);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasMore);
         pageIndex = index;
         if (index == 1) {
             myPushAdapter.getData().clear();

@@ -16,8 +16,8 @@ import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.ui.consume.adapter.MyQuanYiAdapter;
 import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -58,9 +58,9 @@ public class MyQuanYiFragment extends BaseFragment<MyEquityPresenter> implements
         mAdapter = new MyQuanYiAdapter();
         mRvList.setAdapter(mAdapter);
 
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to 1 makes the reply clear the adapter, so it replaces the list
                 // instead of appending to it.
                 mPage = 1;
@@ -68,7 +68,7 @@ public class MyQuanYiFragment extends BaseFragment<MyEquityPresenter> implements
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -81,9 +81,9 @@ public class MyQuanYiFragment extends BaseFragment<MyEquityPresenter> implements
 
     @Override
     public void showEquityPage(int page, boolean hasNextPage, List<MyQuanYiBean> list) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
         // Example: when page 3 arrives, mPage ends as 4, so the next call without a reset asks for
         // page 4.
         mPage = page;

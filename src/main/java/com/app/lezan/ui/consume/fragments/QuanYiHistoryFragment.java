@@ -16,8 +16,8 @@ import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.ui.consume.adapter.QuanYiHistoryAdapter;
 import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -52,16 +52,16 @@ public class QuanYiHistoryFragment extends BaseFragment<MyEquityPresenter> imple
         mAdapter = new QuanYiHistoryAdapter();
         mRvList.setAdapter(mAdapter);
 
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 means the reply clears the adapter before its rows are added.
                 mPage = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mPage is left as is, so the reply is appended after the rows already shown.
                 loadData();
             }
@@ -83,9 +83,9 @@ public class QuanYiHistoryFragment extends BaseFragment<MyEquityPresenter> imple
 
     @Override
     public void showEquityPage(int page, boolean hasNextPage, List<MyQuanYiBean> list) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
         // Taking the page from the reply and adding one at the end keeps requests in step. For
         // example, showing page 2 leaves mPage at 3.
         mPage = page;

@@ -23,8 +23,8 @@ import com.app.lezan.widget.payPassword.PayPassView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -55,9 +55,9 @@ public class QuanYiListFragment extends BaseFragment<EquityPresenter> implements
 
         // There is only one listener and no page counter here, so every call reloads the full
         // list.
-        mRefreshLayout.C(new g() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -115,7 +115,7 @@ public class QuanYiListFragment extends BaseFragment<EquityPresenter> implements
 
     @Override
     public void showEquityList(List<QuanYiBean> list) {
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
         // Clearing first and then adding means each reply replaces the whole list.
         mAdapter.getData().clear();
         mAdapter.addData(list);

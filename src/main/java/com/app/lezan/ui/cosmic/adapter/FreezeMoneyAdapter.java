@@ -39,7 +39,7 @@ public class FreezeMoneyAdapter extends BaseQuickAdapter<FreezeMoneyBean, BaseVi
         CountdownView countdownView = holder.getView(R.id.countdownView);
         // The countdown and both listeners are only set up while seconds remain.
         if (bean.getExpiredSeconds() > 0) {
-            countdownView.f(bean.getExpiredSeconds());
+            countdownView.start(bean.getExpiredSeconds());
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
@@ -56,12 +56,12 @@ public class FreezeMoneyAdapter extends BaseQuickAdapter<FreezeMoneyBean, BaseVi
                     // On attach, the remaining time is computed from the expiry string, not from
                     // the stored seconds. Expiry 10:00:00 with now at 09:59:00 gives 60000.
                     long start = DateFormatUtils.parseToMillis(bean.getExpiredTime(), "yyyy-MM-dd HH:mm:ss");
-                    countdownView.f(start - System.currentTimeMillis());
+                    countdownView.start(start - System.currentTimeMillis());
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-                    countdownView.g();
+                    countdownView.stop();
                 }
             });
         }

@@ -3,7 +3,6 @@ package com.app.lezan.ui.cosmic.presenter;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.CosmicBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.CosmicView;
 
@@ -15,7 +14,7 @@ public class CosmicPresenter extends BasePresenter<CosmicView> {
      * Fetches the cosmic data in one request; only a successful result reaches showCosmic.
      */
     public void loadCosmic() {
-        addDisposable(ApiService.getCosmic()
+        addDisposable(apiService.getFarmHomeData()
             .compose(RxSchedulers.applySchedulers())
             .subscribeWith(new ResultObserver<CosmicBean>(view) {
                 @Override

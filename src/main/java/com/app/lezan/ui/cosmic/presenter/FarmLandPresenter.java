@@ -4,7 +4,6 @@ import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.BuyInfoBean;
 import com.app.lezan.bean.FarmLandInfo;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.FarmLandView;
 import com.google.gson.JsonObject;
@@ -16,7 +15,7 @@ public class FarmLandPresenter extends BasePresenter<FarmLandView> {
      * Loads one land's info by id and passes it to showFarmLand on success.
      */
     public void loadFarmLand(long id) {
-        addDisposable(ApiService.getFarmLandInfo(id)
+        addDisposable(apiService.getFarmLandInfo(id)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<FarmLandInfo>(view) {
                             @Override
@@ -41,7 +40,7 @@ public class FarmLandPresenter extends BasePresenter<FarmLandView> {
         }
         params.addProperty("service_id", serviceId);
         params.addProperty("service_quantity", serviceQuantity);
-        addDisposable(ApiService.buyFarmLand(params)
+        addDisposable(apiService.createFarmLand(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<BuyInfoBean>(view) {
 

@@ -4,7 +4,6 @@ import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.FreezeMoneyBean;
 import com.app.lezan.bean.PageResult;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.FreezeMoneyView;
 
@@ -21,7 +20,7 @@ public class FreezeMoneyPresenter extends BasePresenter<FreezeMoneyView> {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
-        addDisposable(ApiService.getFreezeMoneyList(params)
+        addDisposable(apiService.getFarmCommissionList(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<FreezeMoneyBean>>(view) {
                     @Override

@@ -6,7 +6,6 @@ import com.app.lezan.bean.BuyInfoBean;
 import com.app.lezan.bean.HostInfoBean;
 import com.app.lezan.bean.LandDetailBean;
 import com.app.lezan.bean.PageResult;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.LandView;
 import com.google.gson.JsonObject;
@@ -21,7 +20,7 @@ public class LandPresenter extends BasePresenter<LandView> {
      * host info belongs to.
      */
     public void loadHostInfo(long id, int position) {
-        addDisposable(ApiService.getHostInfo(id)
+        addDisposable(apiService.getHostingInfo(id)
             .compose(RxSchedulers.applySchedulers())
             .subscribeWith(new ResultObserver<HostInfoBean>(view) {
                 @Override
@@ -40,7 +39,7 @@ public class LandPresenter extends BasePresenter<LandView> {
         params.put("id", landId);
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
-        addDisposable(ApiService.getLandDetails(params)
+        addDisposable(apiService.getLandDetail(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<LandDetailBean>>(view) {
                     @Override
@@ -64,7 +63,7 @@ public class LandPresenter extends BasePresenter<LandView> {
         params.addProperty("id", id);
         params.addProperty("service_id", serviceId);
         params.addProperty("service_quantity", serviceQuantity);
-        addDisposable(ApiService.buyService(params)
+        addDisposable(apiService.buyHosting(params)
             .compose(RxSchedulers.applySchedulers())
             .subscribeWith(new ResultObserver<BuyInfoBean>(view) {
                 @Override

@@ -3,7 +3,6 @@ package com.app.lezan.ui.cosmic.presenter;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.MyFarmBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.MyFarmView;
 
@@ -15,7 +14,7 @@ public class MyFarmPresenter extends BasePresenter<MyFarmView> {
      * Loads the whole farm list in one request, with no paging.
      */
     public void loadFarmList() {
-        addDisposable(ApiService.getMyFarmList()
+        addDisposable(apiService.getUserLand()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<MyFarmBean>>(view) {
 

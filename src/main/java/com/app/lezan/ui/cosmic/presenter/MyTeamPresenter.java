@@ -5,7 +5,6 @@ import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.MyPushBean;
 import com.app.lezan.bean.MyTeamBean;
 import com.app.lezan.bean.PageResult;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.PushTeamView;
 
@@ -25,7 +24,7 @@ public class MyTeamPresenter extends BasePresenter<PushTeamView> {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
-        addDisposable(ApiService.getMyPushList(params)
+        addDisposable(apiService.getFarmFansList(params)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<PageResult<MyPushBean>>(view) {
                             @Override
@@ -43,7 +42,7 @@ public class MyTeamPresenter extends BasePresenter<PushTeamView> {
      * The team summary comes from one request with no parameters and goes straight to showTeam.
      */
     public void loadTeam() {
-        addDisposable(ApiService.getMyTeam()
+        addDisposable(apiService.getFarmTeamData()
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<MyTeamBean>(view) {
                             @Override

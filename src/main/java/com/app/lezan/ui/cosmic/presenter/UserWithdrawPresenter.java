@@ -3,7 +3,6 @@ package com.app.lezan.ui.cosmic.presenter;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.UserWithdrawBen;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.WithdrawUserView;
 
@@ -14,7 +13,7 @@ public class UserWithdrawPresenter extends BasePresenter<WithdrawUserView> {
      * unchanged on success.
      */
     public void loadUserWithdraw() {
-        addDisposable(ApiService.getUserWithdraw()
+        addDisposable(apiService.getUserWithdraData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<UserWithdrawBen>(view) {
                     @Override

@@ -3,7 +3,6 @@ package com.app.lezan.ui.cosmic.presenter;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.WithdrawConfigBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.WithdrawConfigView;
 import com.google.gson.JsonObject;
@@ -20,7 +19,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawConfigView> {
         params.addProperty("money", money);
         params.addProperty("pay_password", payPassword);
         params.addProperty("type", type);
-        addDisposable(ApiService.withdraw(params)
+        addDisposable(apiService.applyWithdraw(params)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<Object>(view) {
                             @Override
@@ -35,7 +34,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawConfigView> {
      * Config is fetched per type; this is the same int that submitWithdraw sends under "type".
      */
     public void loadWithdrawConfig(int type) {
-        addDisposable(ApiService.getWithdrawConfig(type)
+        addDisposable(apiService.getWithdrawConfig(type)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<WithdrawConfigBean>(view) {
                             @Override

@@ -4,7 +4,6 @@ import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.PageResult;
 import com.app.lezan.bean.WithdrawRecordBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.WithdrawRecordView;
 
@@ -21,7 +20,7 @@ public class WithdrawRecordPresenter extends BasePresenter<WithdrawRecordView> {
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         params.put("type", type);
-        addDisposable(ApiService.getWithdrawRecords(params)
+        addDisposable(apiService.getWithdrawRecord(params)
             .compose(RxSchedulers.applySchedulers())
             .subscribeWith(new ResultObserver<PageResult<WithdrawRecordBean>>(view) {
                 @Override

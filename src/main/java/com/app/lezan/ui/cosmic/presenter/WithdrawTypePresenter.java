@@ -3,7 +3,6 @@ package com.app.lezan.ui.cosmic.presenter;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.WithdrawTypeBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.cosmic.callback.WithdrawTypeView;
 
@@ -16,7 +15,7 @@ public class WithdrawTypePresenter extends BasePresenter<WithdrawTypeView> {
      * Loads all withdrawal types in one unpaged request and hands the list to the view on success.
      */
     public void loadWithdrawTypes() {
-        addDisposable(ApiService.getWithdrawTypes()
+        addDisposable(apiService.getWithdrawTypeList()
             .compose(RxSchedulers.applySchedulers())
             .subscribeWith(new ResultObserver<List<WithdrawTypeBean>>(view) {
                 @Override

@@ -16,7 +16,7 @@ import com.app.lezan.ui.fans.view.FansListView;
 import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -77,12 +77,12 @@ public class MyFansListFragment extends BaseFragment<FansListPresenter> implemen
         // presenter.
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadFans(true, false);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadFans(false, false);
             }
         });
@@ -99,14 +99,14 @@ public class MyFansListFragment extends BaseFragment<FansListPresenter> implemen
                 mMultipleStatusView.d();
                 fansAdapter.setNewInstance(fansList);
             }
-            mRefreshLayout.p();
+            mRefreshLayout.finishRefresh();
         } else {
             // Load-more appends whatever page arrives, including an empty one.
             fansAdapter.addData(fansList);
-            mRefreshLayout.l();
+            mRefreshLayout.finishLoadMore();
         }
         // hasNextPage is passed on after both the refresh and the load-more branch.
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
     }
 
     @Override

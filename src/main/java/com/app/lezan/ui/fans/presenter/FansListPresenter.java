@@ -31,7 +31,7 @@ public class FansListPresenter extends BasePresenter<FansListView> {
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         params.put("type", type);
-        addDisposable(api.getFansList(params).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getUserFansList(params).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<FansListBean>>(view, bool) {
                     @Override
                     public void onSuccess(PageResult<FansListBean> pageResult) {

@@ -39,7 +39,7 @@ public class FansSearchPresenter extends BasePresenter<FansSearchView> {
         if (EmptyUtil.isNotBlank(certifyStatus)) {
             params.put("certifyStatus", certifyStatus);
         }
-        addDisposable(api.searchFans(params).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getFansListData(params).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<FansListBean>>(view, bool) {
                     @Override
                     public void onSuccess(PageResult<FansListBean> pageResult) {
@@ -59,7 +59,7 @@ public class FansSearchPresenter extends BasePresenter<FansSearchView> {
     public void loadLevelInfo() {
         // One-shot request with no paging state; it uses the observer constructor without the
         // extra flag.
-        addDisposable(api.getLevelInfo().compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getPartnerInfo().compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LevelInfoBean>(view) {
                     @Override
                     public void onSuccess(LevelInfoBean levelInfo) {

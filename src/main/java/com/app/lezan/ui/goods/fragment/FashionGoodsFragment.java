@@ -27,7 +27,7 @@ import com.app.lezan.widget.ItemDecoration.GridItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
@@ -130,15 +130,15 @@ public class FashionGoodsFragment extends BaseFragment<GoodsListPresenter> imple
         adapter.setNewInstance(items);
       }
       //结束刷新
-      refreshLayout.p();
+      refreshLayout.finishRefresh();
     } else {
       //加载更多
       multipleStatusView.d();
       adapter.addData(items);
-      refreshLayout.l();
+      refreshLayout.finishLoadMore();
     }
     //控制触发更多的开关
-    refreshLayout.z(hasMore);
+    refreshLayout.setEnableLoadMore(hasMore);
   }
 
   @Override
@@ -164,13 +164,13 @@ public class FashionGoodsFragment extends BaseFragment<GoodsListPresenter> imple
     //加载更多和刷新监听
     refreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
       @Override
-      public void onRefresh(f_2 layout) {
+      public void onRefresh(RefreshLayout layout) {
         //刷新
         loadGoods(true, false);
       }
 
       @Override
-      public void onLoadMore(f_2 layout) {
+      public void onLoadMore(RefreshLayout layout) {
         //加载更多
         loadGoods(false, false);
       }

@@ -21,7 +21,7 @@ import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.GoodSortLayout;
 import com.app.lezan.widget.ItemDecoration.GridItemDecoration;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -84,9 +84,9 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
   private void updateRefreshState() {
     // Only type 5 passes false here; every other type passes true.
     if (type != 5) {
-      mRefreshLayout.A(true);
+      mRefreshLayout.setEnableRefresh(true);
     } else {
-      mRefreshLayout.A(false);
+      mRefreshLayout.setEnableRefresh(false);
     }
   }
 
@@ -95,7 +95,7 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
     if (type == 3 || type == 5 || type == 6) {
       mSortLayout.setVisibility(View.GONE);
       //不可加载更多
-      mRefreshLayout.z(false);
+      mRefreshLayout.setEnableLoadMore(false);
     } else {
       mSortLayout.setVisibility(View.VISIBLE);
     }
@@ -167,7 +167,7 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
         adapter.setNewInstance(items);
       }
       //结束刷新
-      mRefreshLayout.p();
+      mRefreshLayout.finishRefresh();
     // Only refresh results notify completeListener, never load-more.
     if (completeListener!=null){
         completeListener.onComplete();
@@ -175,11 +175,11 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
     } else {
       //加载更多
       adapter.addData(items);
-      mRefreshLayout.l();
+      mRefreshLayout.finishLoadMore();
     }
 
     // Runs on both paths, so a refresh can also change the hasMore state.
-    mRefreshLayout.z(hasMore);
+    mRefreshLayout.setEnableLoadMore(hasMore);
   }
 
   @Override
@@ -210,7 +210,7 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
     mSortLayout.setSelectedView(0);
     mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
       @Override
-      public void onRefresh(f_2 refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         refreshing = true;
         // Pull-to-refresh keeps resetPage false, unlike search and sort changes.
         resetPage = false;
@@ -218,7 +218,7 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
       }
 
       @Override
-      public void onLoadMore(f_2 refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         refreshing = false;
         resetPage = false;
         loadData();

@@ -25,7 +25,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> {
         params.addProperty("quantity", quantity);
         params.addProperty("address_id", addressId);
         params.addProperty("payment_type", paymentType);
-        addDisposable(apiService.getConfirmOrder(params)
+        addDisposable(apiService.getConfirmOrderBean(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<ConfirmOrderBean>(view) {
                     @Override
@@ -47,7 +47,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> {
      */
     public void loadBuyInfo(JsonObject params) {
         // Forwards the caller's parameters unchanged, so the caller builds the request keys.
-        addDisposable(apiService.getBuyInfo(params)
+        addDisposable(apiService.orderSubmit(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<BuyInfoBean>(view) {
                     @Override

@@ -38,7 +38,7 @@ public class GoodsAddressPresenter extends BasePresenter<DefaultAddressView> {
      * to the view.
      */
     public void submit(JsonObject args) {
-        addDisposable(apiService.submitAddress(args)
+        addDisposable(apiService.pickAwardGoods(args)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

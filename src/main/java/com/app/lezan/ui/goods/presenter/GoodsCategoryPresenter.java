@@ -20,7 +20,7 @@ public class GoodsCategoryPresenter extends BasePresenter<CategoryView> {
      */
     public void loadCategorySecond(int categoryId) {
         // Loads the second level under one first-level category id passed straight to the request.
-        addDisposable(apiService.getCategorySecond(categoryId)
+        addDisposable(apiService.getSecondCategory(categoryId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CategorySecondBean>(view) {
                     @Override
@@ -40,7 +40,7 @@ public class GoodsCategoryPresenter extends BasePresenter<CategoryView> {
     public void loadCategoryFirst() {
         // First-level categories need no parameters; the whole list arrives in one response and
         // goes to the view as received.
-        addDisposable(apiService.getCategoryFirst()
+        addDisposable(apiService.getFirstCategory()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<CategoryFirstBean>>(view) {
                     @Override

@@ -24,7 +24,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // operate_type goes out as a string while goods_id stays a number, e.g. type 2 is sent as
         // "2".
         params.addProperty("operate_type", operateType + "");
-        addDisposable(apiService.operateGoods(params)
+        addDisposable(apiService.setCollectOperate(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -45,7 +45,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void loadGoodsDetail(int goodsId) {
         // goodsId goes as a direct argument, not in a JSON body.
-        addDisposable(apiService.getGoodsDetail(goodsId)
+        addDisposable(apiService.getProductDetail(goodsId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<GoodsDetailBean>(view) {
                     @Override
@@ -63,7 +63,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void loadGoodsSpec(int goodsId) {
         // Like the detail call, the spec request takes the id directly.
-        addDisposable(apiService.getGoodsSpec(goodsId)
+        addDisposable(apiService.getGoodsSpecBean(goodsId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<GoodsSpecBean>(view) {
                     @Override

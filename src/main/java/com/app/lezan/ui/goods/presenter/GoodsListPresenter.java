@@ -29,7 +29,7 @@ public class GoodsListPresenter extends BasePresenter<FashionGoodsView> {
     public void loadBanners() {
         JsonObject params = new JsonObject();
         params.addProperty("bannerType", 3);
-        addDisposable(apiService.getBanners(params)
+        addDisposable(apiService.getSpecialBannerList(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<GoodsBannerBean>>(view, false) {
                     @Override
@@ -60,7 +60,7 @@ public class GoodsListPresenter extends BasePresenter<FashionGoodsView> {
         params.addProperty("page_size", pageSize);
         params.addProperty("page_num", pageNum);
 
-        addDisposable(apiService.getGoodsPage(params)
+        addDisposable(apiService.getFashionGoodsList(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view, showLoading) {
                     @Override

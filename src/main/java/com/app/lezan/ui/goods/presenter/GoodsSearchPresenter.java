@@ -28,7 +28,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
             pageNum = 1;
         }
         // This endpoint takes page number and size as arguments instead of a JSON body.
-        addDisposable(apiService.getGoods(pageNum, pageSize)
+        addDisposable(apiService.getCollectProductList(pageNum, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view, showLoading) {
                     @Override
@@ -59,7 +59,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
         }
         params.addProperty("page_size", pageSize);
         params.addProperty("page_num", pageNum);
-        addDisposable(apiService.getGoodsPage(params)
+        addDisposable(apiService.getSpecialGoodsList(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view, showLoading) {
                     @Override
@@ -92,7 +92,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
         params.addProperty("page_num", pageNum);
         // Shares the searchGoods endpoint and its snake_case keys with keyword search, which sends
         // keyword and goods_type instead of category_id.
-        addDisposable(apiService.searchGoods(params)
+        addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
                     @Override
@@ -125,7 +125,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
 
         params.addProperty("page_size", pageSize);
         params.addProperty("page_num", pageNum);
-        addDisposable(apiService.getGoodsByFirstCategory(params)
+        addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
                     @Override
@@ -161,7 +161,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
 
         params.addProperty("page_size", pageSize);
         params.addProperty("page_num", pageNum);
-        addDisposable(apiService.searchGoods(params)
+        addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
                     @Override

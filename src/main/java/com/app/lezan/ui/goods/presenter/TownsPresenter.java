@@ -31,7 +31,7 @@ public class TownsPresenter extends BasePresenter<TownsView> {
         params.addProperty("page_size", 100);
         params.addProperty("page_num", pageNum);
 
-        addDisposable(apiService.getTowns(params)
+        addDisposable(apiService.getCountryGoodsList(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<TownsListBean>>(view) {
                     @Override

@@ -20,7 +20,7 @@ public class UsableBoxPresenter extends BasePresenter<UsableBoxView> {
     public void loadUsableBoxes() {
         // No parameters and no paging: the whole list of usable boxes comes in one call and is
         // passed to the view as received.
-        addDisposable(apiService.getUsableBoxes()
+        addDisposable(apiService.getUsableBoxList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<UserUsableBoxListBean>>(view) {
                     @Override

@@ -20,7 +20,7 @@ public class LaunchPresenter extends BasePresenter<LaunchView> {
      */
     public void checkVersion() {
 
-        addDisposable(apiService.getVersionInfo()
+        addDisposable(apiService.getAppVersion()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<VersionBoxBean>(view,false) {
 
@@ -61,7 +61,7 @@ public class LaunchPresenter extends BasePresenter<LaunchView> {
 
     public void loadStartupText(boolean fromCache) {
         addDisposable(
-        apiService.getStartupText()
+        apiService.getDownloadUrl()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<String>(view) {
                     @Override

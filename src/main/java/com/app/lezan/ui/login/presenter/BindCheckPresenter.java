@@ -11,7 +11,7 @@ import com.app.lezan.ui.login.view.BindCheckView;
 public class BindCheckPresenter extends BasePresenter<BindCheckView> {
 
     public void checkBind(final String phone) {
-        addDisposable(AccountApi.checkBind(phone)
+        addDisposable(apiService.checkPhone(phone)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view, false) {
                     @Override

@@ -13,7 +13,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginView> {
      * Logs in with an SMS code; "app" is always sent as the fourth argument to codeLogin.
      */
     public void login(final String phone, String code, String uuid) {
-        addDisposable(AccountApi.codeLogin(phone, code, uuid, "app")
+        addDisposable(apiService.login(phone, code, uuid, "app")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LoginInfoBean>(view) {
                     @Override

@@ -22,7 +22,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
         params.addProperty("password", pwd);
         params.addProperty("smsCode", emailCode);
         params.addProperty("code", inputCode);
-        addDisposable(AccountApi.phoneLogin(params)
+        addDisposable(apiService.bindAndLogin(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LoginInfoBean>(view) {
                     @Override

@@ -21,7 +21,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         // emailCode is sent as "sms_code" and inputCode as "invite_code".
         params.addProperty("sms_code", emailCode);
         params.addProperty("invite_code", inputCode);
-        addDisposable(AccountApi.register(params)
+        addDisposable(apiService.registerUser(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<RegisterInfo>(view) {
                     @Override

@@ -18,7 +18,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
         // The emailCode argument is sent as "sms_code". The response body is not read; only the
         // view callback fires.
         params.addProperty("sms_code", emailCode);
-        addDisposable(AccountApi.resetPassword(params)
+        addDisposable(apiService.resetPassword(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

@@ -18,7 +18,7 @@ public class ScanLoginPresenter extends BasePresenter<ScanLoginView> {
     public void scanLogin(final String code) {
         JsonObject param = new JsonObject();
         param.addProperty("code", code);
-        addDisposable(AccountApi.scanLogin(param)
+        addDisposable(apiService.loginOauth2(param)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LoginInfoBean>(view) {
                     @Override

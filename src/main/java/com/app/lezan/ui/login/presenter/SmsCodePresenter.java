@@ -16,7 +16,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> {
         JsonObject params = new JsonObject();
         params.addProperty("phone", phone);
         params.addProperty("scene", type);
-        addDisposable(AccountApi.sendSmsCode(params)
+        addDisposable(apiService.sendSmsCode(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -36,7 +36,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> {
         params.addProperty("phone", phone);
         params.addProperty("scene", type);
         params.addProperty("code", code);
-        addDisposable(AccountApi.verifySmsCode(params)
+        addDisposable(apiService.verifySmsCode(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lezan.R;
 import com.app.lezan.bean.CoinInfo;
 import com.app.lezan.util.EmptyUtil;
-import com.app.lezan.util.media.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.R;
-import com.app.lezan.util.media.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.app.lezan.R;
 import com.app.lezan.bean.BannerBean;
-import com.app.lezan.util.media.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 

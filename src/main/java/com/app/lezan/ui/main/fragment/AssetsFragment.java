@@ -35,7 +35,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -97,7 +97,7 @@ public class AssetsFragment extends BaseFragment<CoinMessagePresenter> implement
         return RxBus.getInstance().observeEvent(Event.class).subscribe(event -> {
             switch (event.getName()) {
                 case "duoLaBox.REFRESH_FINISH":
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                     break;
                 case "duoLaBox.total_dollar":
                     // Bundle.getString yields null when the key is absent, and that null replaces
@@ -208,7 +208,7 @@ public class AssetsFragment extends BaseFragment<CoinMessagePresenter> implement
     public void initView() {
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMessages();
                 // Messages reload either way. When logged in, the refresh ends later through the
                 // same call the "duoLaBox.REFRESH_FINISH" event makes; when logged out, that call
@@ -216,12 +216,12 @@ public class AssetsFragment extends BaseFragment<CoinMessagePresenter> implement
                 if (AppPreferences.getInstance().isLoggedIn()) {
                     Events.postRefreshMassif();
                 } else {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });
@@ -243,7 +243,7 @@ public class AssetsFragment extends BaseFragment<CoinMessagePresenter> implement
         tabLayout.setViewPager(mViewPager, tabTitles);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Any tab after the first is sent back to tab 0, so only the first page is
                 // reachable from the tab strip.
                 if (position > 0) {
@@ -253,7 +253,7 @@ public class AssetsFragment extends BaseFragment<CoinMessagePresenter> implement
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -36,8 +36,8 @@ import com.app.lezan.widget.ItemDecoration.GridItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -133,11 +133,11 @@ public class ConsumeFragment extends BaseFragment<ShopPresenter> implements Cons
 
     @Override
     public void showGoods(int nextPage, boolean hasNext, List<GoodsBean> goodsList) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         // Receives hasNext here. initView passes false to the same call before the first page
         // arrives.
-        mRefreshLayout.z(hasNext);
+        mRefreshLayout.setEnableLoadMore(hasNext);
         // Example: nextPage 1 sets page to 1 and the increment at the end leaves 2, so the next
         // requestGoodsList asks for page 2.
         this.page = nextPage;
@@ -221,16 +221,16 @@ public class ConsumeFragment extends BaseFragment<ShopPresenter> implements Cons
         mRvJingPin.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(context, 5.0F)));
         mRvJingPin.setAdapter(adapter);
 
-        mRefreshLayout.z(false);
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestGoodsList();
             }
         });

@@ -33,8 +33,8 @@ import com.app.lezan.glide.GlideHelper;
 import com.app.lezan.widget.MarqueeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -95,16 +95,16 @@ public class CosmicFarmFragment extends BaseFragment<CosmicPresenter> implements
 
         // Pulling to refresh reloads through loadData, so a logged-out user gets the reset state
         // again.
-        mRefreshLayout.C(new g() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
     }
 
     private void resetUserInfo() {
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
         mIvUserAvatar.setImageResource(R.mipmap.ic_default_avatar);
         // Placeholder name. Tapping tv_user_name opens login only while logged out.
         mTvUserName.setText("点击登录");
@@ -144,7 +144,7 @@ public class CosmicFarmFragment extends BaseFragment<CosmicPresenter> implements
     @Override
     public void showCosmic(CosmicBean cosmicBean) {
         // cosmicBean is used without a null check, so the presenter must not pass null.
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
 
         GlideHelper.loadWithDefaults(context, mIvUserAvatar, cosmicBean.getAvatarUrl());
 

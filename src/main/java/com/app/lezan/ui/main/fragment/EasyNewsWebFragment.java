@@ -21,7 +21,7 @@ public class EasyNewsWebFragment extends BaseAgentWebFragment {
 
   @NonNull
   @Override
-  protected ViewGroup getWebParentLayout() {
+  protected ViewGroup getParentLayout() {
     // rootView is set only in onCreateView, so this must not be called before the view is created.
     return rootView.findViewById(R.id.root_web_page);
   }

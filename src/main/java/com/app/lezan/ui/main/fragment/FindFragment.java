@@ -111,7 +111,7 @@ public class FindFragment extends BaseFragment<HomePresenter> implements HomeVie
 
   @Override
   public void showBannerList(List<BannerBean> list) {
-    refreshLayout.p();
+    refreshLayout.finishRefresh();
     mViewPager.d(list);
   }
 
@@ -152,7 +152,7 @@ public class FindFragment extends BaseFragment<HomePresenter> implements HomeVie
         }
       }
     }
-    if (DoubleClickUtils.isValidClick(v, singleClick.clickIntervals())) {
+    if (DoubleClickUtils.isFastDoubleClick(v, singleClick.clickIntervals())) {
       checkLoginThenClick(v);
     }
   }

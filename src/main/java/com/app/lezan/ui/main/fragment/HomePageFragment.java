@@ -54,10 +54,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zhpan.bannerview.BannerViewPager;
 
-import f.b.a.b.b;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 import java.util.Calendar;
@@ -139,16 +139,16 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
 
     private void initRefreshLayout() {
 
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 currentPage = 1;
                 presenter.loadBanners();
                 presenter.loadHomeNews(currentPage);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.loadHomeNews(currentPage);
             }
 
@@ -177,7 +177,7 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
                     "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})) {
                 locationClient.start();
             } else {
-                PermissionHelper.requestPermissions(new PermissionRequest(this), new PermissionHelper.PermissionCallback() {
+                PermissionHelper.requestPermissions(new PermissionRequest(this), PermissionHelper.LOCATION, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onSuccess() {
                         locationClient.start();
@@ -218,7 +218,7 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = b.b(clickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = singleClickAnnotation;
@@ -262,9 +262,9 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
 
     @Override
     public void showHomeNews(int page, boolean more, List<HomePageNewsBean> homeNews) {
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(more);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(more);
         this.currentPage = page;
 
         if (page == 1 && homeNews.isEmpty()) {
@@ -327,9 +327,9 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
      * 设置关节点
      */
     private static void initJoinPoints() {
-        b factory = new b("HomePageFragment.java", HomePageFragment.class);
+        Factory factory = new Factory("HomePageFragment.java", HomePageFragment.class);
 
-        clickJoinPoint = factory.f("method-execution", factory.e("1", "onClick", "com.app.lezan.ui.main.fragment.HomePageFragment", "android.view.View", "view", "", "void"), 234);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.app.lezan.ui.main.fragment.HomePageFragment", "android.view.View", "view", "", "void"), 234);
     }
 
     /**

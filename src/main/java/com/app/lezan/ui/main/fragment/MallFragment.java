@@ -36,9 +36,9 @@ import com.app.lezan.widget.ItemDecoration.GridItemDecoration;
 import com.bytedance.sdk.openadsdk.R;
 import com.hjq.permissions.l;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -169,14 +169,14 @@ public class MallFragment extends BaseFragment<ShopPresenter> implements Consume
 
         menuAdapter.setNewData(MenuConfig.servicePersonItems);
 
-        mRefreshLayout.z(false);
-        mRefreshLayout.C(new g() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reloads banners and the goods page currently held in page, without resetting it
                 // to 1.
                 loadData();
-                mRefreshLayout.p();
+                mRefreshLayout.finishRefresh();
             }
         });
 
@@ -190,7 +190,7 @@ public class MallFragment extends BaseFragment<ShopPresenter> implements Consume
 
         mallRv.setAdapter(goodsAdapter);
 
-        mRefreshLayout.z(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes the adapter's data list, the same list showGoods fills.
@@ -198,16 +198,16 @@ public class MallFragment extends BaseFragment<ShopPresenter> implements Consume
         });
 
 
-        mRefreshLayout.D(new h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes showGoods clear the list instead of appending to it.
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the page that showGoods already advanced to, so successive pages append
                 // in order.
                 loadGoods();
@@ -232,9 +232,9 @@ public class MallFragment extends BaseFragment<ShopPresenter> implements Consume
     @Override
     public void showGoods(int newPage, boolean hasNextPage, List<GoodsBean> data) {
 
-        mRefreshLayout.p();
-        mRefreshLayout.l();
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
 
         this.page = newPage;
 

@@ -52,7 +52,7 @@ import com.elveto.KfStartHelper;
 import com.m7.elveto.utils.permission.PermissionXUtil;
 import com.moor.imkf.requesturl.RequestUrl;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -248,7 +248,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
                 }
                 break;
             case 6:
-                Navigator.openVipLevel(context);
+                Navigator.openMemberLevel(context);
                 break;
             case 7:
                 Navigator.openInviteCode(context);
@@ -354,7 +354,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
         mRefreshLayout.setRefreshHeader(new MaterialHeader(context));
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // When logged in, the spinner is stopped by finishRefresh in showUserInfo. When
                 // logged out no data will arrive, so it is stopped right away.
                 if (AppPreferences.getInstance().isLoggedIn()) {
@@ -365,7 +365,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // No more data to load
             }
         });
@@ -410,7 +410,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
                 Navigator.openAccountInfo(context);
                 break;
             case R.id.ivLevel:
-                Navigator.openVipLevel(context);
+                Navigator.openMemberLevel(context);
                 break;
             case R.id.ivHideInviteCode:
                 // The codes can only be shown or restored once showUserInfo has stored userInfo;
@@ -510,7 +510,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
             }
         } else {
             // If permission is denied, nothing happens and no location is taken.
-            PermissionHelper.request(new PermissionRequest(this),
+            PermissionHelper.requestPermissions(new PermissionRequest(this), PermissionHelper.LOCATION,
                     new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onSuccess() {

@@ -149,7 +149,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
         } else {
           // Logged out, no showUserInfo will arrive to make this p() call, so it is made here
           // right away.
-          mRefreshLayout.p();
+          mRefreshLayout.finishRefresh();
         }
       }
 
@@ -216,7 +216,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
     // strings.
     fansTv.setText(StringUtils.formatCompact(Double.parseDouble(info.getBaseActive())+ Double.parseDouble(info.getInviteActive())));
     tradeTv.setText(StringUtils.formatCompact(Double.parseDouble(info.getContributeValue())));
-    mRefreshLayout.p();
+    mRefreshLayout.finishRefresh();
     // A blank secret key leaves verified true, so settings position 5 opens the binding screen.
     // Any other key only shows a toast.
     verified= EmptyUtil.isBlank(info.getGoogleSecretKey());
@@ -263,7 +263,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
         break;
 
       case 2131297715:
-        Navigator.openLuckyRecord(context,2);
+        Navigator.openBill(context,2);
         break;
 
       case 2131297968:
@@ -294,7 +294,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
         break;
 
       case 2131298200:
-        Navigator.openShanDetail(context);
+        Navigator.openCommonList(context,9,null);
         break;
 
       case 2131298444:

@@ -20,7 +20,6 @@ import com.app.lezan.base.core.BaseFragment;
 import com.app.lezan.base.core.BaseFragmentPagerAdapter;
 import com.app.lezan.bean.MassifBean;
 import com.app.lezan.bean.TaskCenterBean;
-import com.app.lezan.common.ActivityHelper;
 import com.app.lezan.event.Event;
 import com.app.lezan.event.Events;
 import com.app.lezan.event.RxBus;
@@ -31,8 +30,8 @@ import com.app.lezan.ui.main.presenter.TaskPresenter;
 import com.app.lezan.ui.main.view.TaskView;
 import com.app.lezan.ui.seed.fragment.MassifFragment;
 import com.app.lezan.util.DensityUtils;
-import com.app.lezan.utils.NumberFormatUtils;
-import com.app.lezan.utils.UserManager;
+import com.app.lezan.util.StringUtils;
+import com.app.lezan.util.AppPreferences;
 import com.app.lezan.analytics.Analytics;
 import com.app.lezan.glide.GlideHelper;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
@@ -87,16 +86,16 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
         });
         presenter.restoreUserInfo();
         MaterialHeader header = new MaterialHeader(context);
-        header.r(getResources().getColor(R.color.main));
+        header.setColorSchemeColors(getResources().getColor(R.color.main));
         mRefreshLayout.setRefreshHeader(header);
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                if (UserManager.getInstance().isLoggedIn()) {
+                if (AppPreferences.getInstance().isLoggedIn()) {
                     loadData();
                     Events.postRefreshMassif();
                 } else {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishRefresh();
                 }
             }
 
@@ -112,7 +111,7 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
         mViewPager.setOffscreenPageLimit(3);
         mTabLayout.setViewPager(mViewPager, titles);
 
-        ActivityHelper.open(activity, "");
+        com.app.lezan.nav.Navigator.open(activity, "");
     }
 
     @Override
@@ -131,9 +130,9 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
     public void showTaskCenter(TaskCenterBean taskCenterBean) {
         if (taskCenterBean != null) {
             GlideHelper.loadWithDefaults(context, mCivAvatar, taskCenterBean.getAvatarUrl());
-            mTvUnfreezeCount.setText(NumberFormatUtils.formatCompact(taskCenterBean.getFrozenIntegral()));
+            mTvUnfreezeCount.setText(StringUtils.formatCompact(taskCenterBean.getFrozenIntegral()));
             mTvIntegral.setText(taskCenterBean.getIntegral());
-            if (!UserManager.getInstance().isHide()) {
+            if (!AppPreferences.getInstance().isHide()) {
                 if (seedFarmProgressAdapter == null) {
                     seedFarmProgressAdapter = new SeedFarmProgressAdapter();
                     seedFarmProgressAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -154,7 +153,7 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
             tvQQ.setText(taskCenterBean.getSubtitle());
             tvQQ.startScroll();
         }
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -181,7 +180,7 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
 
     @Override
     public void loadData() {
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (AppPreferences.getInstance().isLoggedIn()) {
             presenter.loadTaskCenter();
         }
     }

@@ -27,7 +27,7 @@ import com.app.lezan.event.Event;
 import com.app.lezan.event.Events;
 import com.app.lezan.event.RxBus;
 import com.app.lezan.glide.GlideHelper;
-import com.app.lezan.util.image.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 import com.app.lezan.navigation.Navigator;
 import com.app.lezan.permissions.PermissionHelper;
 import com.app.lezan.permissions.PermissionRequest;
@@ -348,7 +348,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         PayPasswordDialog dialog = new PayPasswordDialog(context);
         dialog.getPayPassView().setPayClickListener(new PayPassView.PayPassListener() {
             @Override
-            public void onCancel() {
+            public void onClose() {
                 dialog.dismiss();
             }
 
@@ -357,7 +357,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             }
 
             @Override
-            public void onPasswordComplete(String password) {
+            public void onPasswordEntered(String password) {
                 // 处理支付逻辑
                 presenter.purchaseItem(massif.getId(), i, password, number);
                 dialog.dismiss();
@@ -497,7 +497,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         presenter.restoreUserInfo();
 
         MaterialHeader header = new MaterialHeader(context);
-        header.r(getResources().getColor(2131099916));
+        header.setColorSchemeColors(getResources().getColor(2131099916));
         mRefreshLayout.setRefreshHeader(header);
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
@@ -523,11 +523,11 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
                 progressAdapter = new BaseRecyclerAdapter<TaskCenterBean.ProgressListBean, RecyclerView.ViewHolder>(2131493150) {
 
                     @Override
-                    protected void bindView(BaseByViewHolder<TaskCenterBean.ProgressListBean> holder, TaskCenterBean.ProgressListBean item, int position) {
+                    protected void f(BaseByViewHolder<TaskCenterBean.ProgressListBean> holder, TaskCenterBean.ProgressListBean item, int position) {
                         ImageView view = holder.getView(2131298421);
                         ImageLoader.loadPicturePlaceholder(context, item.getIcon(), view);
                         // Shows completed over daily count, e.g. "2/5".
-                        holder.setText(R.id.level_tv, String.format("%s/%s", item.getCompleteCount(), item.getDailyCount()));
+                        holder.d(R.id.level_tv, String.format("%s/%s", item.getCompleteCount(), item.getDailyCount()));
                     }
                 });
         // Grid taps go through OnBottomItemClick, so they share its location check.
@@ -581,7 +581,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
                 locationClient.start();
             }
         } else {
-            PermissionHelper.requestPermissions(new PermissionRequest(this), new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestPermissions(new PermissionRequest(this), permissions, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                     if (locationClient.isStarted()) {
@@ -592,7 +592,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
                 }
 
                 @Override
-                public void onFailure(List<String> deniedPermissions, List<String> permanentlyDeniedPermissions) {
+                public void onDenied(List<String> deniedPermissions, List<String> permanentlyDeniedPermissions) {
                 }
             });
         }

@@ -27,7 +27,7 @@ public class AssetPresenter extends BasePresenter<CoinListView> {
     }
 
     public void loadCoinData() {
-        addDisposable(apiService.getCoinData()
+        addDisposable(apiService.getCoinList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CoinData>(view) {
                     @Override

@@ -20,7 +20,7 @@ import java.util.Map;
 public class BillPresenter extends BasePresenter<BillView> {
 
     public void loadBanners(int type) {
-        addDisposable(apiService.getBannersByType(type)
+        addDisposable(apiService.getBanner(type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<BannerBean>>(view) {
                     @Override
@@ -42,7 +42,7 @@ public class BillPresenter extends BasePresenter<BillView> {
             map.put("currency", billType);
         }
 
-        addDisposable(apiService.getBills(map)
+        addDisposable(apiService.getActiveWallet(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view) {
                     @Override
@@ -80,7 +80,7 @@ public class BillPresenter extends BasePresenter<BillView> {
         map.put("dateRange", 1);
 
 
-        addDisposable(apiService.getIncomeBills(map)
+        addDisposable(apiService.getBillList(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view) {
                     @Override
@@ -107,7 +107,7 @@ public class BillPresenter extends BasePresenter<BillView> {
         }
         map.put("currency", currency);
 
-        addDisposable(apiService.getBillsByMode(map)
+        addDisposable(apiService.getActiveWalletHistory(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view) {
                     @Override
@@ -126,7 +126,7 @@ public class BillPresenter extends BasePresenter<BillView> {
      */
     public void loadMassifs(int id, int page) {
         if (id == 0) {
-            addDisposable(apiService.getMassifs()
+            addDisposable(apiService.getHomeMassifData()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribeWith(new ResultObserver<List<MassifBean>>(view, true) {
                         @Override
@@ -137,7 +137,7 @@ public class BillPresenter extends BasePresenter<BillView> {
                         }
                     }));
         } else {
-            addDisposable(apiService.getMassifPage(id, page, 20)
+            addDisposable(apiService.getQuestReceiveList(id, page, 20)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribeWith(new ResultObserver<PageResult<MassifBean>>(view, true) {
                         @Override

@@ -32,7 +32,7 @@ public class CoinMessagePresenter extends BasePresenter<MessageCoinView> {
     }
 
     public void loadMessages() {
-        addDisposable(apiService.getMessages()
+        addDisposable(apiService.getLastMessage()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<MessageBean>>(view) {
                     @Override

@@ -21,7 +21,7 @@ public class GoogleAuthPresenter extends BasePresenter<GoogleSecretView> {
         params.addProperty("secret_key", cipher);
         params.addProperty("sms_code", smsCode);
         params.addProperty("google_code", dynamicCode);
-        addDisposable(apiService.bindGoogleAuth(params)
+        addDisposable(apiService.bindGoogleSecret(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -34,7 +34,7 @@ public class GoogleAuthPresenter extends BasePresenter<GoogleSecretView> {
     }
 
     public void loadGoogleSecret() {
-        addDisposable(apiService.getGoogleSecret()
+        addDisposable(apiService.getGoogleSecretInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<GoogleSecretInfo>(view, true) {
                     @Override

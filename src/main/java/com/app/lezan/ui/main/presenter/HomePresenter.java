@@ -18,7 +18,7 @@ import java.util.Map;
 public class HomePresenter extends BasePresenter<HomeView> {
 
     public void loadBanners() {
-        addDisposable(apiService.getBanners()
+        addDisposable(apiService.getHomeBanner()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<BannerBean>>(view) {
                     @Override
@@ -36,7 +36,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
-        addDisposable(apiService.getHomeNews(params)
+        addDisposable(apiService.getHomeVideo(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<HomePageNewsBean>>(view) {
                     @Override
@@ -53,7 +53,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * answered. The untyped loadBanners calls a different view method.
      */
     public void loadBannersByType(int type) {
-        addDisposable(apiService.getBannersByType(type)
+        addDisposable(apiService.getBanner(type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<BannerBean>>(view) {
                     @Override

@@ -19,7 +19,7 @@ public class RegionPresenter extends BasePresenter<CityView> {
         JsonObject params = new JsonObject();
         // regionCode is sent as given. A null value becomes a JSON null.
         params.addProperty("region_code", regionCode);
-        addDisposable(apiService.submitRegion(params)
+        addDisposable(apiService.applyAreaAgent(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -36,7 +36,7 @@ public class RegionPresenter extends BasePresenter<CityView> {
      * CityNodeInfo instead.
      */
     public void loadCities(int regionId) {
-        addDisposable(apiService.getCities(regionId)
+        addDisposable(apiService.getRegionList(regionId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<CityBean>>(view) {
                     @Override
@@ -49,7 +49,7 @@ public class RegionPresenter extends BasePresenter<CityView> {
     }
 
     public void loadCityTree() {
-        addDisposable(apiService.getCityTree()
+        addDisposable(apiService.getAreaAgentBean()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CityNodeInfo>(view) {
                     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 public class ShopPresenter extends BasePresenter<ConsumeView> {
 
     public void loadBanners() {
-        addDisposable(apiService.getBanners()
+        addDisposable(apiService.getHomeBanner()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<BannerBean>>(view) {
                     @Override
@@ -29,7 +29,7 @@ public class ShopPresenter extends BasePresenter<ConsumeView> {
     }
 
     public void loadConsumeInfo() {
-        addDisposable(apiService.getConsumeInfo()
+        addDisposable(apiService.getConsumeInfoBean()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<ConsumeInfoBean>(view) {
                     @Override
@@ -49,7 +49,7 @@ public class ShopPresenter extends BasePresenter<ConsumeView> {
         // is fixed at 20.
         params.addProperty("page_size", 20);
         params.addProperty("page_num", pageNum);
-        addDisposable(apiService.getGoods(params)
+        addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
                     @Override

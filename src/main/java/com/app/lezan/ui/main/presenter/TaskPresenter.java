@@ -35,7 +35,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
             params.addProperty("details", region);
         }
 
-        addDisposable(apiService.updateAddress(params)
+        addDisposable(apiService.updateLocation(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -57,7 +57,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
         params.addProperty("key", value);
         params.addProperty("event_id", taskId);
 
-        addDisposable(apiService.submitTaskEvent(params)
+        addDisposable(apiService.getQuestProgress(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -70,7 +70,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
     }
 
     public void loadMassifs() {
-        addDisposable(apiService.getMassifs()
+        addDisposable(apiService.getHomeMassifData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<MassifBean>>(view) {
                     @Override
@@ -83,7 +83,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
     }
 
     public void loadTaskCenter() {
-        addDisposable(apiService.getTaskCenter()
+        addDisposable(apiService.getTaskCenterData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<TaskCenterBean>(view) {
                     @Override
@@ -107,7 +107,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
         content.addProperty("pay_password", password);
         content.addProperty("quantity", count > 0 ? count : 1);
 
-        addDisposable(apiService.purchase(content)
+        addDisposable(apiService.getQuestReceive(content)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

@@ -23,7 +23,7 @@ public class UserPresenter extends BasePresenter<MessageView> {
      */
     @Override
     public void restoreUserInfo() {
-        addDisposable(apiService.getUserInfo()
+        addDisposable(apiService.getUserDetail()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<DBUserInfo>(view) {
                     @Override
@@ -40,7 +40,7 @@ public class UserPresenter extends BasePresenter<MessageView> {
     }
 
     public void loadMessages() {
-        addDisposable(apiService.getUserMessages()
+        addDisposable(apiService.getMassageWindow()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<MessageBean>>(view, false) {
                     @Override
@@ -73,7 +73,7 @@ public class UserPresenter extends BasePresenter<MessageView> {
             params.addProperty("details", address);
         }
 
-        addDisposable(apiService.updateAddress(params)
+        addDisposable(apiService.updateLocation(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override

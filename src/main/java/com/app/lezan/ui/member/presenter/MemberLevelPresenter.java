@@ -13,7 +13,7 @@ public class MemberLevelPresenter extends BasePresenter<MemberLevelView> {
      * on success because it can be null by the time the response arrives.
      */
     public void loadMemberLevel() {
-        addDisposable(api.getMemberLevelConfig()
+        addDisposable(apiService.getPoundageConfig()
                              .compose(RxSchedulers.applySchedulers())
                              .subscribeWith(new ResultObserver<MemberLevelBean>(view) {
                                  @Override

@@ -20,7 +20,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
         if(isRefresh){
             pageNum = 1;
         }
-        addDisposable(MessageApi.getMessages(pageNum,pageSize).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.getMessage(pageNum,pageSize).compose(RxSchedulers.applySchedulers())
               .subscribeWith(new ResultObserver<PageResult<MessageBean>>(view){
                   @Override
                   public void onSuccess(PageResult<MessageBean> result) {

@@ -20,7 +20,7 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
      */
     public void loadCategories() {
         ResultObserver<CategoryListBean> mDisposable =
-                api.getCategoryList()
+                apiService.getCategoryBean()
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<CategoryListBean>(view) {
                             @Override
@@ -49,7 +49,7 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
         params.put("pageSize", 20);
         params.put("categoryId", cid);
         ResultObserver<PageResult<MonitorCenterBean>> mDisposable =
-                api.getMonitorCenterList(params)
+                apiService.getMonitorCenter(params)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<PageResult<MonitorCenterBean>>(view){
                             @Override

@@ -1,8 +1,9 @@
 package com.app.lezan.ui.monitor.presenter;
 
 import com.app.lezan.base.core.BasePresenter;
+import com.app.lezan.base.core.BaseView;
 
 /**
  * Presenter without any logic of its own.
  */
-public class PlaceholderPresenter extends BasePresenter<Object> {}
+public class PlaceholderPresenter extends BasePresenter<BaseView> {}

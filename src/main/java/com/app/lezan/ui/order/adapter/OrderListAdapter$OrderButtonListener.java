@@ -7,7 +7,7 @@ import com.app.lezan.aop.click.DoubleClickUtils;
 import com.app.lezan.aop.click.SingleClickAspect;
 import com.app.lezan.bean.ButtonsBean;
 
-import f.b.a.b.b;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 
@@ -48,10 +48,10 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
      * 创建 onClick 方法执行的连接点静态信息，供 {@link SingleClick} 的切面使用。
      */
     private static void initFactory() {
-        b factory = new b("OrderListAdapter.java", OrderListAdapter$OrderButtonListener.class);
-        joinPointFactory = factory.f(
+        Factory factory = new Factory("OrderListAdapter.java", OrderListAdapter$OrderButtonListener.class);
+        joinPointFactory = factory.makeSJP(
                 "method-execution",
-                factory.e(
+                factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.app.lezan.ui.order.adapter.OrderListAdapter$1",
@@ -72,7 +72,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // A new join point is made per click; checkClick reads the View argument from it.
-            JoinPoint joinPoint = b.b(joinPointFactory, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointFactory, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = ((ProceedingJoinPoint) joinPoint);
             Annotation annotation = null;

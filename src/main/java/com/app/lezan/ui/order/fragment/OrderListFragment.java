@@ -28,7 +28,7 @@ import com.app.lezan.util.StringUtils;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.LinearItemDecoration;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -114,7 +114,7 @@ public class OrderListFragment extends BaseFragment<OrderPresenter> implements O
                     R.mipmap.cart_holder_icon), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        mRefreshLayout.p();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class OrderListFragment extends BaseFragment<OrderPresenter> implements O
 
     @Override
     public void initView() {
-        mRefreshLayout.z(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Without arguments, status keeps its default of 0.
         if (getArguments() != null) {
             status = getArguments().getInt("status");
@@ -255,14 +255,14 @@ public class OrderListFragment extends BaseFragment<OrderPresenter> implements O
 
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1 without the loading flag. Load-more
                 // continues from the presenter's page counter.
                 requestOrders(true, false);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestOrders(false, false);
             }
         });

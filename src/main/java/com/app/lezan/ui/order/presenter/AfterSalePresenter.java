@@ -22,7 +22,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleView> {
     public void loadPostSaleList() {
         // Requests the list shown when starting an after-sale request. The result goes to the same
         // view callback as loadPostSaleRecords.
-        addDisposable(ApiService.getPostSaleList()
+        addDisposable(apiService.getRefundTypeList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<PostSaleBean>>(view) {
 
@@ -42,7 +42,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleView> {
     public void loadPostSaleRecords() {
         // This uses the same showPostSaleList callback as loadPostSaleList, so the view cannot
         // tell which request a list came from.
-        addDisposable(ApiService.getPostSaleRecords()
+        addDisposable(apiService.getAfterSalesType()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<PostSaleBean>>(view) {
 
@@ -82,7 +82,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleView> {
         jsonObject.addProperty("contact_phone", contactPhone);
 
         // The view is told only on success. Nothing in this method reports a failure to it.
-        addDisposable(ApiService.submitRefund(jsonObject)
+        addDisposable(apiService.getAfterSalesApply(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
 

@@ -17,7 +17,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      * call issues a new request.
      */
     public void loadOrderDetail(int orderId){
-        addDisposable(ApiService.getOrderDetail(orderId)
+        addDisposable(apiService.getOrderDetail(orderId)
         .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<OrderBean>(view) {
                     @Override

@@ -41,7 +41,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
         param.put("pageNum", pageNum);
         // The page size is fixed at 20 orders.
         param.put("pageSize", 20);
-        addDisposable(ApiService.getOrderList(param)
+        addDisposable(apiService.getOrderList(param)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<OrderBean>>(view) {
 
@@ -64,7 +64,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
     public void loadLogistics(OrderBean order, String shipNo) {
         // Logistics are looked up by the order id as a string. The order is passed back so the
         // view can use its items and shipping number.
-        addDisposable(ApiService.getLogistics(String.valueOf(order.getId()))
+        addDisposable(apiService.getShipping(String.valueOf(order.getId()))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LogisticsBean>(view) {
 
@@ -79,7 +79,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * 获取收银台信息
      */
     public void loadBuyInfo(int orderId) {
-        addDisposable(ApiService.getBuyInfo(orderId)
+        addDisposable(apiService.getOrderPayAlipay(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<BuyInfoBean>(view) {
 
@@ -94,7 +94,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * 取消订单
      */
     public void cancelOrder(int orderId) {
-        addDisposable(ApiService.cancelOrder(orderId)
+        addDisposable(apiService.getCancelOrder(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
 
@@ -111,7 +111,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * 确认收货
      */
     public void confirmReceipt(int orderId) {
-        addDisposable(ApiService.confirmReceipt(orderId)
+        addDisposable(apiService.getConfirmOrder(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
 
@@ -126,7 +126,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * 删除订单
      */
     public void deleteOrder(int orderId) {
-        addDisposable(ApiService.deleteOrder(orderId)
+        addDisposable(apiService.getDeleteOrder(orderId)
         .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
 

@@ -16,7 +16,7 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailView> {
      * Fetches one refund by id. The result is delivered only if the view is still attached.
      */
     public void loadRefundDetail(int refundId) {
-        addDisposable(ApiService.getRefundDetail(refundId)
+        addDisposable(apiService.getAnAfterSalesInfo(refundId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<RefundInfoBean>(view) {
 

@@ -25,7 +25,7 @@ public class RefundListPresenter extends BasePresenter<RefundListView> {
 
         // The page size is 20. Unlike the order list, showLoading is passed on to the observer
         // here.
-        addDisposable(ApiService.getRefundList(pageNum, 20)
+        addDisposable(apiService.getAfterSalesList(pageNum, 20)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<RefundInfoBean>>(view, showLoading) {
 
@@ -45,7 +45,7 @@ public class RefundListPresenter extends BasePresenter<RefundListView> {
      * A refund is cancelled by its refund number string, not by a numeric id.
      */
     public void cancelRefund(String refundNo) {
-        addDisposable(ApiService.cancelRefund(refundNo)
+        addDisposable(apiService.deletePostSale(refundNo)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
 

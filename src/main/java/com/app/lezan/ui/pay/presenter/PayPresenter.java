@@ -27,7 +27,7 @@ public class PayPresenter extends BasePresenter<PayView> {
         jsonObject.addProperty("businessId", businessId);
         jsonObject.addProperty("payPassword", payPassword);
 
-        addDisposable(apiService.payWithBalance(jsonObject)
+        addDisposable(apiService.getIssueConsume(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
             @Override
@@ -35,7 +35,7 @@ public class PayPresenter extends BasePresenter<PayView> {
                 // The view can be detached before the response arrives, so every callback checks
                 // it for null first.
                 if (view != null) {
-                    view.onPaySuccess();
+                    view.goToPaySuccess();
                 }
             }
         }));
@@ -49,13 +49,13 @@ public class PayPresenter extends BasePresenter<PayView> {
         jsonObject.addProperty("order_id", orderId);
         jsonObject.addProperty("pay_password", payPassword);
 
-        addDisposable(apiService.payOrderWithBalance(jsonObject)
+        addDisposable(apiService.payOrder(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {
-                    view.onPaySuccess();
+                    view.goToPaySuccess();
                 }
             }
         }));
@@ -78,7 +78,7 @@ public class PayPresenter extends BasePresenter<PayView> {
         // JSON key differ on purpose.
         jsonObject.addProperty("product_code", sub_merchant_biz_scene);
 
-        addDisposable(apiService.createAliPayWithProduct(jsonObject)
+        addDisposable(apiService.createAliPayRechargeOrder(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<AliPayBean>(view) {
             @Override
@@ -100,7 +100,7 @@ public class PayPresenter extends BasePresenter<PayView> {
         jsonObject.addProperty("business_type", business_type);
         jsonObject.addProperty("channel_id", channel_id);
 
-        addDisposable(apiService.createWxPayOrder(jsonObject)
+        addDisposable(apiService.createWxPayRecharge(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<WxPayBoxBean>(view) {
             @Override
@@ -124,7 +124,7 @@ public class PayPresenter extends BasePresenter<PayView> {
         jsonObject.addProperty("business_type", business_type);
         jsonObject.addProperty("channel_id", channel_id);
 
-        addDisposable(apiService.createAliPay(jsonObject)
+        addDisposable(apiService.createAliPayRecharge(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<AliPayBean>(view) {
             @Override
@@ -146,13 +146,13 @@ public class PayPresenter extends BasePresenter<PayView> {
         jsonObject.addProperty("blindboxOrderNo", blindboxOrderNo);
         jsonObject.addProperty("payPassword", payPassword);
 
-        addDisposable(apiService.payBlindboxOrder(jsonObject)
+        addDisposable(apiService.payBlindBoxByDuola(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {
-                    view.onPaySuccess();
+                    view.goToPaySuccess();
                 }
             }
         }));

@@ -9,7 +9,7 @@ import com.app.lezan.bean.WxPayBean;
  */
 public interface PayView extends BaseView {
     // 余额支付成功回调
-    void onPaySuccess();
+    void goToPaySuccess();
 
     // 显示支付宝支付订单信息,用于客户端拉起支付宝支付
     void showAliPayOrder(AliPayBean aliPayBean);

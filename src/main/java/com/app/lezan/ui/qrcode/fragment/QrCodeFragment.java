@@ -144,8 +144,8 @@ public class QrCodeFragment extends BaseFragment {
         String nickname = getArguments().getString("nickname");
         code = getArguments().getString("code");
         mTvNickname.setText(nickname);
-        GlideHelper.loadAvatar(context, mIvAvatar, avatarUrl);
-        GlideHelper.loadImage(Glide.with((Context) context), mIvQrCodeBg, backgroundUrl);
+        GlideHelper.loadWithContext(context, mIvAvatar, avatarUrl);
+        GlideHelper.loadCircleOrFade(Glide.with((Context) context), mIvQrCodeBg, backgroundUrl);
         scheduleQrCode(inviteUrl);
         mTvCode.setText(code);
 

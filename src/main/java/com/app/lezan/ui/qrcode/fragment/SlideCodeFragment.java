@@ -93,7 +93,7 @@ public class SlideCodeFragment extends BaseFragment<InviteCodePresenter> impleme
                 case R.id.tv_download:
                     // Saving waits for storage permission. The bitmap captured above travels
                     // through the callbacks.
-                    PermissionHelper.requestStorage(((BaseActivity) getActivity()).getPermissionHelper(),
+                    PermissionHelper.requestPermissions(((BaseActivity) getActivity()).getPermissionHelper(), PermissionHelper.STORAGE,
                             new SlideStorageCallback(this, bitmap));
                     break;
                 case R.id.tv_wechat:

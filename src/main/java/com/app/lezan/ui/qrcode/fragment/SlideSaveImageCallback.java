@@ -18,7 +18,7 @@ class SlideSaveImageCallback implements PermissionHelper.PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(List<String> permissions, List<String> permanentDeniedList) {
+    public void onDenied(List<String> permissions, List<String> permanentDeniedList) {
         Toast.makeText(storageCallback.fragment.context, "下载文件需要允许读写权限", Toast.LENGTH_LONG).show();
     }
 

@@ -21,7 +21,7 @@ class SlideStorageCallback implements PermissionHelper.PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(List<String> permissions, List<String> permanentDeniedList) {
+    public void onDenied(List<String> permissions, List<String> permanentDeniedList) {
         Toast.makeText(fragment.context, "需要打开文件读写权限", Toast.LENGTH_LONG).show();
     }
 
@@ -31,7 +31,7 @@ class SlideStorageCallback implements PermissionHelper.PermissionCallback {
      */
     @Override
     public void onSuccess() {
-        PermissionHelper.requestStorage(((BaseActivity) fragment.getActivity()).getPermissionHelper(),
+        PermissionHelper.requestPermissions(((BaseActivity) fragment.getActivity()).getPermissionHelper(), PermissionHelper.STORAGE,
                 new SlideSaveImageCallback(this));
     }
 }

@@ -13,7 +13,7 @@ import com.app.lezan.ui.qrcode.view.InviteCodeView;
 public class InviteCodePresenter extends BasePresenter<InviteCodeView> {
 
     public void loadInviteConfig() {
-        addDisposable(api.getInviteConfig()
+        addDisposable(apiService.getInviteH5()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<InviteConfigBean>(view) {
                     @Override

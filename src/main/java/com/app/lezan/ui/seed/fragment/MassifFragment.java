@@ -30,7 +30,7 @@ import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
 import com.app.lezan.widget.payPassword.PayPassView;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -66,7 +66,7 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
             presenter.loadMassif(massifType, refresh, showDialog);
         } else {
             mMultipleStatusView.f(RecyclerUtil.createEmptyView(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            mRefreshLayout.z(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -90,7 +90,7 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
     private void showPayDialog(MassifBean bean, int type) {
 
         PayPasswordDialog dialog = new PayPasswordDialog(context);
-        dialog.getPayView().setPayClickListener(new PayPassView.PayPassListener() {
+        dialog.getPayPassView().setPayClickListener(new PayPassView.PayPassListener() {
             @Override
             public void onClose() {
                 dialog.dismiss();
@@ -103,7 +103,7 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
             }
 
             @Override
-            public void onForget() {
+            public void onForgetPassword() {
 
             }
         });
@@ -121,13 +121,13 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
                 mMultipleStatusView.d();
                 adapter.setNewInstance(list);
             }
-            mRefreshLayout.p();
+            mRefreshLayout.finishRefresh();
         } else {
             mMultipleStatusView.d();
             adapter.addData(list);
-            mRefreshLayout.l();
+            mRefreshLayout.finishLoadMore();
         }
-        mRefreshLayout.z(hasNextPage);
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
                 }
             }
         });
-        mRefreshLayout.A(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRvList.setAdapter(adapter);
         mRvList.setLayoutManager(new LinearLayoutManager(context));
         mRvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, 0, DensityUtils.dp2px(12), 1, true));
@@ -245,11 +245,11 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
         // presenter.
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false, false);
             }
         });

@@ -1,9 +1,10 @@
 package com.app.lezan.ui.seed.presenter;
 
 import com.app.lezan.base.core.BasePresenter;
+import com.app.lezan.base.core.BaseView;
 
 /**
- * Presenter with no behaviour, bound to the Object view type.
+ * Presenter with no behaviour, bound to the plain BaseView type.
  */
-public class EmptyObjectPresenter extends BasePresenter<Object> {
+public class EmptyObjectPresenter extends BasePresenter<BaseView> {
 }

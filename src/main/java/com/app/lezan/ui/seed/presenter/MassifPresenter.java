@@ -30,8 +30,8 @@ public class MassifPresenter extends BasePresenter<MassifView> {
         // Type 0 is fetched whole, and hasNextPage is always reported as false for it.
         if (type == 0) {          //type为0时请求不分页的列表
             addDisposable(
-                    apiService.getAllMassifs()
-                            .compose(RxSchedulers.ioToMain())
+                    apiService.getHomeMassifData()
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribeWith(new ResultObserver<List<MassifBean>>(view, showLoading) {
                                 @Override
                                 public void onSuccess(List<MassifBean> list) {
@@ -45,8 +45,8 @@ public class MassifPresenter extends BasePresenter<MassifView> {
         // Other types load 20 per page. nextPageNum changes only on success, so a failed load asks
         // for the same page again.
         addDisposable(
-                apiService.getMassifPage(type, nextPageNum, 20)
-                        .compose(RxSchedulers.ioToMain())
+                apiService.getQuestReceiveList(type, nextPageNum, 20)
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<PageResult<MassifBean>>(view, showLoading) {
                             @Override
                             public void onSuccess(PageResult<MassifBean> result) {
@@ -72,8 +72,8 @@ public class MassifPresenter extends BasePresenter<MassifView> {
         object.addProperty("pay_password", password);
 
         addDisposable(
-                apiService.exchangeMassif(object)
-                        .compose(RxSchedulers.ioToMain())
+                apiService.getQuestReceive(object)
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<Object>(view) {
                             @Override
                             public void onSuccess(Object info) {

@@ -54,7 +54,7 @@ public class HelpAdapter extends BaseRecyclerAdapter<BannerBean, RecyclerView.Vi
                         // opens with only this banner's image, at index 0.
                         imageUrls.clear();
                         imageUrls.add(bean.getJump_content());
-                        ImageGalleryActivity.start(context, imageUrls.toArray(new String[imageUrls.size()]), 0, true);
+                        ImageGalleryActivity.show(context, imageUrls.toArray(new String[imageUrls.size()]), 0, true);
                         break;
                     case 3: //监控
                         Navigator.openMonitorDetail(context, bean.getJump_content(), bean.getName());

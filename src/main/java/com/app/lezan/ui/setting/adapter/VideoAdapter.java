@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lezan.R;
 import com.app.lezan.bean.BannerBean;
 import com.app.lezan.navigation.Navigator;
-import com.app.lezan.util.media.ImageLoader;
+import com.app.lezan.media.ImageLoader;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;

@@ -6,7 +6,6 @@ import com.app.lezan.bean.BuyInfoBean;
 import com.app.lezan.bean.CertifyConfigBean;
 import com.app.lezan.bean.CertifySuccessBean;
 import com.app.lezan.bean.TencentFaceBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.setting.view.CertifyView;
 import com.google.gson.JsonObject;
@@ -21,8 +20,8 @@ public class CertifyPresenter extends BasePresenter<CertifyView> {
         JsonObject paramJson=new JsonObject();
         paramJson.addProperty("name",name);
         paramJson.addProperty("identity_card_no",idCard);
-        addDisposable(ApiService.submitCertify(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.getCertifyIdInfo(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CertifySuccessBean>(view) {
                     @Override
                     public void onSuccess(CertifySuccessBean certifySuccessBean) {
@@ -35,8 +34,8 @@ public class CertifyPresenter extends BasePresenter<CertifyView> {
     }
 
     public void loadCertifyConfig(){
-        addDisposable(ApiService.getCertifyConfig()
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.getCertifyConfigBean()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<CertifyConfigBean>(view) {
                     @Override
                     public void onSuccess(CertifyConfigBean certifyConfigBean) {
@@ -51,8 +50,8 @@ public class CertifyPresenter extends BasePresenter<CertifyView> {
      * for both.
      */
     public void loadBuyInfo(){
-        addDisposable(ApiService.getBuyInfo()
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.getCertifyPaymentInfo()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<BuyInfoBean>(view) {
                     @Override
                     public void onSuccess(BuyInfoBean buyInfoBean) {
@@ -76,14 +75,14 @@ public class CertifyPresenter extends BasePresenter<CertifyView> {
         paramJson.addProperty("identity_card_no",idCard);
         paramJson.addProperty("certify_type",certifyType);
         paramJson.addProperty("extra_data",code);
-        addDisposable(ApiService.startFaceCertify(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.getCertifyAppInfo(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<TencentFaceBean>(view) {
                     @Override
                     public void onSuccess(TencentFaceBean tencentFaceBean) {
                         if(view!=null){
                             // The returned bean holds what the view needs to start the face check.
-                            view.onFaceCertifyReady(tencentFaceBean);
+                            view.onFaceVerifyResult(tencentFaceBean);
                         }
                     }
                 }));

@@ -3,7 +3,6 @@ package com.app.lezan.ui.setting.presenter;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.FeedbackConfigBean;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.setting.view.FeedbackView;
 import com.google.gson.JsonArray;
@@ -17,8 +16,8 @@ import java.util.List;
 public class FeedbackPresenter extends BasePresenter<FeedbackView> {
 
     public void loadFeedbackConfigs() {
-        addDisposable(ApiService.getFeedbackConfigs()
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.getFeedbackConfig()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<List<FeedbackConfigBean>>(view) {
                     @Override
                     public void onSuccess(List<FeedbackConfigBean> feedbackConfigBeans) {
@@ -47,8 +46,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
             }
             paramJson.add("image_urls", imageArray);
         }
-        addDisposable(ApiService.submitFeedback(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.submitFeedbackInfo(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object o) {

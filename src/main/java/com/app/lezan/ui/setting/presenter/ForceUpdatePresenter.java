@@ -2,7 +2,6 @@ package com.app.lezan.ui.setting.presenter;
 
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.setting.view.ForceUpdateView;
 import com.google.gson.JsonObject;
@@ -15,14 +14,14 @@ public class ForceUpdatePresenter extends BasePresenter<ForceUpdateView> {
         JsonObject paramJson = new JsonObject();
         // The value is sent under "force" as a JSON number.
         paramJson.addProperty("force", force);
-        addDisposable(ApiService.setForceUpdate(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.getCancellation(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void showError(int code, String msg) {
                         // codes 960 and 961 are handed to the view instead of the default error handling
                         if (code == 960 || code == 961) {
-                            view.onForceError(code, msg);
+                            view.onAccountError(code, msg);
                         } else {
                             super.showError(code, msg);
                         }
@@ -32,7 +31,7 @@ public class ForceUpdatePresenter extends BasePresenter<ForceUpdateView> {
                     public void onSuccess(Object o) {
                         // The view may be gone by the time the response arrives.
                         if (view != null) {
-                            view.onForceUpdateSuccess();
+                            view.onCancelSuccess();
                         }
                     }
                 }));

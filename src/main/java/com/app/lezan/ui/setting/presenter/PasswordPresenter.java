@@ -2,7 +2,6 @@ package com.app.lezan.ui.setting.presenter;
 
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.setting.view.PasswordView;
 import com.google.gson.JsonObject;
@@ -15,8 +14,8 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
         JsonObject paramJson = new JsonObject();
         paramJson.addProperty("password", password);
         paramJson.addProperty("sms_code", smsCode);
-        addDisposable(ApiService.resetPassword(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.modifyPayPassword(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object o) {

@@ -2,7 +2,6 @@ package com.app.lezan.ui.setting.presenter;
 
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
-import com.app.lezan.http.ApiService;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.setting.view.AccountView;
 import com.app.lezan.util.StringUtils;
@@ -19,8 +18,8 @@ public class UserInfoPresenter extends BasePresenter<AccountView> {
         if (StringUtils.allStringsNotEmpty(nickname)) {
             paramJson.addProperty("nickname", nickname);
         }
-        addDisposable(ApiService.updateUserInfo(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.updateUserInfo(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object o) {
@@ -36,8 +35,8 @@ public class UserInfoPresenter extends BasePresenter<AccountView> {
         JsonObject paramJson = new JsonObject();
         // The code is sent as given, with no check on the device.
         paramJson.addProperty("code", captchaCode);
-        addDisposable(ApiService.verifyCode(paramJson)
-                .compose(RxSchedulers.ioMain())
+        addDisposable(apiService.verifySmsCode(paramJson)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
                     public void onSuccess(Object o) {

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ad.callback.NativeListener;
+import ad.model.AdRequest;
+import app.model.RewardVideoAdEntity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdChainLoaderTest {
+
+    @Test
+    public void aNetworkWithNoAdFallsBackToTheNext() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> errors = new ArrayList<>();
+        AdRequest request = new AdRequest();
+        request.adType = 4;
+        request.nativeListener = new NativeListener() {
+            @Override public void onError(String error) { errors.add(error); }
+            @Override public void bindViews(List<View> nativeViews) { }
+            @Override public void onExposed() { }
+            @Override public void onClick() { }
+            @Override public void onClose() { }
+            @Override public void onDismiss() { }
+        };
+
+        // Pangle (1) has no native ad, so the chain moves on to GDT (2), the last entry, which reports.
+        AdChainLoader.loadAds(activity, 0, Arrays.asList(entry(1, "p1"), entry(2, "p2")), request);
+
+        assertEquals("p2", request.codeId);
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0), errors.get(0).startsWith("GDT."));
+    }
+
+    private static RewardVideoAdEntity entry(int sdkId, String positionId) {
+        RewardVideoAdEntity entity = new RewardVideoAdEntity();
+        entity.sdkId = sdkId;
+        entity.positionId = positionId;
+        return entity;
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.lezan.aop.click;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DoubleClickUtilsTest {
+
+    // Despite its name, isFastDoubleClick answers true when the click may go ahead.
+    @Test
+    public void firstClickPassesAndARepeatWithinTheIntervalIsDropped() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        assertTrue(DoubleClickUtils.isFastDoubleClick(view, 60_000));
+        assertFalse(DoubleClickUtils.isFastDoubleClick(view, 60_000));
+        assertTrue(DoubleClickUtils.isFastDoubleClick(new View(RuntimeEnvironment.getApplication()), 60_000));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for BGAQRCode's (cn.bingoogolapple.qrcode.zxing) ZXingView: decoding handed on to zxing.
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+public class ZXingView extends QRCodeView {
+
+    public ZXingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected String decode(String picturePath) {
+        return QRCodeDecoder.syncDecodeQRCode(picturePath);
+    }
+}

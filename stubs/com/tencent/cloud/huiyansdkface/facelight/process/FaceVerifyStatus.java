@@ -1,0 +1,8 @@
+// Stand-in for Tencent Cloud's face verification SDK (FaceVerifyStatus).
+package com.tencent.cloud.huiyansdkface.facelight.process;
+
+public class FaceVerifyStatus {
+    public enum Mode {
+        GRADE
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served): the frame that
+// holds a navigator and passes it the pager's scrolling.
+package net.lucode.hackware.magicindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+public class MagicIndicator extends FrameLayout {
+    private CommonNavigator navigator;
+
+    public MagicIndicator(Context context) {
+        this(context, null);
+    }
+
+    public MagicIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNavigator(CommonNavigator navigator) {
+        if (this.navigator != null) {
+            removeView(this.navigator);
+        }
+        this.navigator = navigator;
+        addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        navigator.notifyDataSetChanged();
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (navigator != null) {
+            navigator.onPageScrolled(position, positionOffset);
+        }
+    }
+
+    public void onPageSelected(int position) {
+        if (navigator != null) {
+            navigator.onPageSelected(position);
+        }
+    }
+
+    public void onPageScrollStateChanged(int state) {
+    }
+}
