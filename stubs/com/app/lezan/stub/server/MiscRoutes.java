@@ -86,10 +86,12 @@ final class MiscRoutes {
     static JsonObject positions(Map<String, String> query) {
         String id = query.getOrDefault("positionId", "");
         JsonArray list = new JsonArray();
-        String[][] sdks = {{"1", "pangle"}, {"2", "gdt"}, {"3", "kuaishou"}, {"4", "sigmob"}, {"5", "baidu"}};
+        // sdk ids as the app's loader factory reads them; Kuaishou parses position ids as numbers,
+        // Sigmob splits its app id on "_"
+        String[][] sdks = {{"1", "pangle"}, {"2", "gdt"}, {"3", "kuaishou"}, {"4", "baidu"}, {"5", "sigmob"}};
         for (int i = 0; i < sdks.length; i++) {
-            list.add(obj("sdk_id", Integer.parseInt(sdks[i][0]), "position_id", sdks[i][1] + "-" + id,
-                    "third_platform_id", sdks[i][1] + "-app", "callback_priority", i + 1, "callback_switch", true));
+            list.add(obj("sdk_id", Integer.parseInt(sdks[i][0]), "position_id", String.valueOf(1000L * (i + 1) + Math.abs(id.hashCode() % 1000)),
+                    "third_platform_id", sdks[i][1] + "_app_1", "callback_priority", i + 1, "callback_switch", true));
         }
         return obj("position_id", id, "platform", query.getOrDefault("platform", "1"), "sdk_id", 1,
                 "third_platform_id", "pangle-app", "list", list);

@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -18,8 +19,8 @@ import okhttp3.Response;
 
 /**
  * Uploads a file to the storage service with the token and domain saved from `oss/token`: a
- * multipart POST of token, key and file to domain + "/upload". The file's URL is then domain +
- * "/" + key. The listener is called on the main thread.
+ * multipart POST of token, key and file to "/upload" on the domain's host. The file's URL is then
+ * domain + key. The listener is called on the main thread.
  */
 public class QiniuUploader {
     private static final OkHttpClient client = new OkHttpClient();
@@ -41,7 +42,8 @@ public class QiniuUploader {
         listener.onStart();
         String domain = AppPreferences.getInstance().getDemon();
         String token = AppPreferences.getInstance().getQnToken();
-        if (TextUtils.isEmpty(domain) || TextUtils.isEmpty(token) || !file.isFile()) {
+        HttpUrl domainUrl = domain == null ? null : HttpUrl.parse(domain);
+        if (domainUrl == null || TextUtils.isEmpty(token) || !file.isFile()) {
             listener.onFailure("上传失败");
             return;
         }
@@ -52,7 +54,7 @@ public class QiniuUploader {
                 .addFormDataPart("key", key)
                 .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")))
                 .build();
-        client.newCall(new Request.Builder().url(base + "/upload").post(body).build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(domainUrl.resolve("/upload")).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 handler.post(() -> listener.onFailure("上传失败：" + e.getMessage()));

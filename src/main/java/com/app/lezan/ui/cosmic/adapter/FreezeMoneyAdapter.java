@@ -39,7 +39,7 @@ public class FreezeMoneyAdapter extends BaseQuickAdapter<FreezeMoneyBean, BaseVi
         CountdownView countdownView = holder.getView(R.id.countdownView);
         // The countdown and both listeners are only set up while seconds remain.
         if (bean.getExpiredSeconds() > 0) {
-            countdownView.start(bean.getExpiredSeconds());
+            countdownView.start(bean.getExpiredSeconds() * 1000);
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
