@@ -33,7 +33,7 @@ import java.util.Set;
  * It launches the activity as the launcher does, lets the main looper run, follows each screen that
  * it opens, prints each view tree and writes target/screenshots/<Activity>.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

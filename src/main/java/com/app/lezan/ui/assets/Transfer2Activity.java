@@ -240,7 +240,7 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
                 // The first tap only fetches user info. submitTransfer runs when showUserInfo
                 // receives it.
                 if (userInfo == null) {
-                    presenter.loadUserInfo();
+                    presenter.restoreUserInfo();
                 } else {
                     submitTransfer();
                 }

@@ -233,7 +233,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                 if (userInfo != null) {
                     submitTransfer();
                 }else {
-                    presenter.loadUserInfo();
+                    presenter.restoreUserInfo();
                 }
                 break;
             default:

@@ -46,7 +46,7 @@ public class FarmLandPresenter extends BasePresenter<FarmLandView> {
 
                     @Override
                     public void onSuccess(BuyInfoBean result) {
-                        view.onBuyFarmLandSuccess(result);
+                        view.showBuyResult(result);
                     }
                 })
         );

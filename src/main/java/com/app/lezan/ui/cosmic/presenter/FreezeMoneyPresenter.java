@@ -28,7 +28,7 @@ public class FreezeMoneyPresenter extends BasePresenter<FreezeMoneyView> {
                         // A null result or detached view drops the response; otherwise the
                         // server's page number and next-page flag go to the view.
                         if (result != null && view != null) {
-                            view.showFreezeMoneyList(result.getPageNum(), result.hasNextPage(), result.getList());
+                            view.showFreezeMoney(result.getPageNum(), result.hasNextPage(), result.getList());
                         }
                     }
                 })

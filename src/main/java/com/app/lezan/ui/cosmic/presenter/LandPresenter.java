@@ -47,7 +47,7 @@ public class LandPresenter extends BasePresenter<LandView> {
                         // A null result or a view already detached means the page is silently
                         // dropped.
                         if (result != null && view != null) {
-                            view.showLandDetails(result.getPageNum(), result.hasNextPage(), result.getList());
+                            view.showLandList(result.getPageNum(), result.hasNextPage(), result.getList());
                         }
                     }
                 })
@@ -68,7 +68,7 @@ public class LandPresenter extends BasePresenter<LandView> {
             .subscribeWith(new ResultObserver<BuyInfoBean>(view) {
                 @Override
                 public void onSuccess(BuyInfoBean result) {
-                    view.onBuyServiceSuccess(result);
+                    view.showBuyInfo(result);
                 }
             })
         );

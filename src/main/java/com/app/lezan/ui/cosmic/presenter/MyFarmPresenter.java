@@ -27,7 +27,7 @@ public class MyFarmPresenter extends BasePresenter<MyFarmView> {
 
                     @Override
                     public void onSuccess(List<MyFarmBean> result) {
-                        view.showFarmList(result);
+                        view.showMyFarm(result);
                     }
                 })
         );

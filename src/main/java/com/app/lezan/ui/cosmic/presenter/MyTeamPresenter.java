@@ -47,7 +47,7 @@ public class MyTeamPresenter extends BasePresenter<PushTeamView> {
                         .subscribeWith(new ResultObserver<MyTeamBean>(view) {
                             @Override
                             public void onSuccess(MyTeamBean result) {
-                                view.showTeam(result);
+                                view.showMyTeam(result);
                             }
                         })
         );

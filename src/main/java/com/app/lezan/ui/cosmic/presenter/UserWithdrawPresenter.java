@@ -18,7 +18,7 @@ public class UserWithdrawPresenter extends BasePresenter<WithdrawUserView> {
                 .subscribeWith(new ResultObserver<UserWithdrawBen>(view) {
                     @Override
                     public void onSuccess(UserWithdrawBen result) {
-                        view.showUserWithdraw(result);
+                        view.showWithdrawUser(result);
                     }
                 })
         );

@@ -24,7 +24,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawConfigView> {
                         .subscribeWith(new ResultObserver<Object>(view) {
                             @Override
                             public void onSuccess(Object result) {
-                                view.onWithdrawSuccess(result);
+                                view.showResult(result);
                             }
                         })
         );

@@ -151,7 +151,7 @@ public class CollectionFragment extends BaseFragment<HomePresenter> implements H
             @Override
             protected void f(BaseByViewHolder<BannerBean> holder, BannerBean bean, int position) {
                 ImageView mImageIv = holder.getView(R.id.image_iv);
-                ImageLoader.loadImage(context, bean.getImageUrl(), mImageIv, 0);
+                ImageLoader.loadWithRadius(context, bean.getImageUrl(), mImageIv, 0);
             }
         };
         hotRv.setAdapter(adapter);

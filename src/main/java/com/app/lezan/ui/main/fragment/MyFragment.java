@@ -96,7 +96,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
     // entry is shown.
     if (AppPreferences.getInstance().isLoggedIn()) {
       loginDt.setVisibility(View.GONE);
-      mPresenter.loadLevelInfo();
+      presenter.loadLevelInfo();
     } else {
       resetUserInfo();
     }
@@ -117,7 +117,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
           break;
         case "duoLaBox.LOGIN_SUCCESS":
           loginDt.setVisibility(View.GONE);
-          mPresenter.loadLevelInfo();
+          presenter.loadLevelInfo();
           break;
         default:
           break;

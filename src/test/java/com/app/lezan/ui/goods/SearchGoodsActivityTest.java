@@ -1,0 +1,64 @@
+package com.app.lezan.ui.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lezan.R;
+import com.app.lezan.StubSession;
+import com.app.lezan.history.SearchHistoryRepository;
+import com.app.lezan.widget.SearchLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 12: goods search from SearchGoodsActivity; a keyword lists the matching goods and is kept in
+ * the search history, an empty keyword is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SearchGoodsActivityTest {
+
+    @BeforeClass
+    public static void start() {
+        StubSession.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StubSession.stop();
+    }
+
+    @Test
+    public void searchListsGoodsAndKeepsTheKeyword() throws Exception {
+        StubSession.signIn("13800000000");
+        SearchGoodsActivity activity = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
+        EditText input = ((SearchLayout) activity.findViewById(R.id.sl_search_goods)).getSearchEditText();
+
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        input.setText("脐橙");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubSession.await(() -> goodsShown(activity) > 0);
+        assertTrue(goodsShown(activity) > 0);
+        assertEquals("脐橙", new SearchHistoryRepository().getHistory(1).blockingFirst().get(0).getKeyword());
+    }
+
+    private static int goodsShown(SearchGoodsActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_goods);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
