@@ -46,7 +46,7 @@ unpack() {  # $1 = dir with *.aar, $2 = class output dir
       touch "$dir/.done"
     fi
     # the old support library brings classes that libraries call, its res doubles androidx core's
-    case "${dir##*/}" in *-28.0.0|runtime-1.1.1) continue ;; esac
+    case "${dir##*/}" in *-28.0.0|runtime-1.1.1|viewmodel-1.1.1) continue ;; esac
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       res_args+=(-S "$dir/res")
     fi

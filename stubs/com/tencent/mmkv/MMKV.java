@@ -14,7 +14,7 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences prefs;
+    private SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -22,6 +22,10 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application (each Robolectric test starts one) reads its own store.
+        if (defaultInstance != null) {
+            defaultInstance.prefs = appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        }
         return appContext.getFilesDir() + "/mmkv";
     }
 

@@ -17,7 +17,13 @@ public class QRCodeDecoder {
 
     /** The text of the code in the picture, or null when none is found. */
     public static String syncDecodeQRCode(String picturePath) {
-        Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+        // Read through a stream: decodeFile reaches into FileDescriptor, which a JVM host refuses.
+        Bitmap bitmap;
+        try (java.io.InputStream in = new java.io.FileInputStream(picturePath)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+            return null;
+        }
         if (bitmap == null) {
             return null;
         }

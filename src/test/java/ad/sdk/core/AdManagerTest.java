@@ -3,46 +3,28 @@ package ad.sdk.core;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.lezan.stub.server.StubServer;
+import com.app.lezan.AppTestRunner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ad.callback.InteractionVideoListener;
 import ad.callback.LoadCallback;
 import ad.callback.RewardListener;
 import app.state.AdStatus;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class AdManagerTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() {
-        server = StubServer.start();
-        System.setProperty("lezan.server", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("lezan.server");
-        server.stop();
-    }
 
     @Test
     public void rewardVideoReachesTheRewardCallback() throws Exception {
@@ -68,6 +50,31 @@ public class AdManagerTest {
         awaitEvent(events, "close");
 
         assertEquals(Arrays.asList("init", "cached", "show", "reward", "close"), events);
+    }
+
+    @Test
+    public void fullScreenVideoIsDismissedAndFailsWithAdsOff() throws Exception {
+        final List<String> events = new ArrayList<>();
+        InteractionVideoListener listener = new InteractionVideoListener() {
+            @Override public void onExposed() { }
+            @Override public void onVideoReady() { }
+            @Override public void onVideoComplete() { }
+            @Override public void onClick() { }
+            @Override public void onDismiss() { events.add("dismiss"); }
+            @Override public void onError(String error) { events.add("error: " + error); }
+        };
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // App's start has turned the ads on
+        FullScreenVideoAd.show(activity, "launch", listener);
+        awaitEvent(events, "dismiss");
+
+        AdSDK.init(RuntimeEnvironment.getApplication(), new AdStatus(), new LoadCallback() {
+            @Override public void onSuccess() { events.add("init"); }
+            @Override public void onFailed(String msg) { events.add("init failed: " + msg); }
+        });
+        FullScreenVideoAd.show(activity, "launch", listener);
+
+        assertEquals(Arrays.asList("dismiss", "init failed: 广告未开启", "error: 广告获取失败，请联系商务配置"), events);
     }
 
     private static void awaitEvent(List<String> events, String event) throws InterruptedException {

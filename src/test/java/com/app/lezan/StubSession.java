@@ -3,7 +3,11 @@ package com.app.lezan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.app.lezan.R;
 import com.app.lezan.storage.table.DBUserInfo;
 import com.app.lezan.stub.server.StubServer;
 import com.app.lezan.util.AppPreferences;
@@ -14,26 +18,21 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Test support: the server stand-in, with the app pointed at it before App starts (call start()
- * from @BeforeClass), a seeded user signed in, and the main looper run until a condition holds.
+ * Test support for tests run with AppTestRunner (server is its server stand-in): a
+ * seeded user signed in, direct API calls, the pay password keypad, and the main looper run until
+ * a condition holds.
  */
 public final class StubSession {
 
-    public static StubServer server;
-
-    public static void start() {
-        server = StubServer.start();
-        System.setProperty("lezan.server", server.baseUrl());
-    }
-
-    public static void stop() {
-        System.clearProperty("lezan.server");
-        server.stop();
-    }
+    public static StubServer server = AppTestRunner.server();
 
     /** Signs in with the seeded password and stores the token and profile as the login screens do. */
     public static DBUserInfo signIn(String phone) throws Exception {
@@ -51,8 +50,37 @@ public final class StubSession {
         return user;
     }
 
+    /** Calls the API as the signed-in user, e.g. api("goods/order/submit", body); null body for a GET. */
+    public static JsonObject api(String path, JsonObject body) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/v1/" + path)
+                .header("Authorization", AppPreferences.getInstance().getAccessToken());
+        if (body != null) request.post(RequestBody.create(body.toString(), MediaType.get("application/json")));
+        return data(new OkHttpClient().newCall(request.build()).execute().body().string());
+    }
+
+    /** Types the password on the keypad of the pay password dialog on screen. */
+    public static void typePayPassword(String password) {
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.view_password_default);
+        for (char digit : password.toCharArray()) {
+            key(keypad, String.valueOf(digit)).performClick();
+        }
+    }
+
+    private static View key(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = key(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject data(String reply) {
-        return new Gson().fromJson(reply, JsonObject.class).getAsJsonObject("data");
+        JsonObject result = new Gson().fromJson(reply, JsonObject.class);
+        if (result.get("code").getAsInt() != 0) throw new IllegalStateException(reply);
+        return result.get("data").isJsonObject() ? result.getAsJsonObject("data") : null;
     }
 
     /** Runs the main looper (network replies arrive on it) until the condition holds, at most 10 s. */

@@ -71,6 +71,10 @@ final class Store {
         apk[2] = 5;
         apk[3] = 6;
         files.put("app/lezan.apk", apk);
+        // The farm videos: an MP4 header box (ftyp, isom) with no tracks.
+        byte[] mp4 = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+        files.put("video/farm-1.mp4", mp4);
+        files.put("video/farm-2.mp4", mp4);
     }
 
     private static String readSeed() {
@@ -336,7 +340,7 @@ final class Store {
         double v = round(bal(u, key) + delta);
         if (v < 0) throw fail(StubServer.NO_BALANCE, accountName(key) + "余额不足");
         u.getAsJsonObject("_acct").addProperty(key, v);
-        boolean coin = !rows("coins", is("id", key)).isEmpty();
+        boolean coin = !rows("coins", is("name", key)).isEmpty();
         return insert("bills", obj("user_id", i(u, "id"), "bill_type", billType,
                 "account_type", key.matches("\\d+") ? Integer.parseInt(key) : 0, "currency", coin ? key : accountName(key),
                 "amount", money(Math.abs(delta)), "actual_amount", money(Math.abs(delta)), "income", delta >= 0,

@@ -144,6 +144,13 @@ public final class StubServer {
         }
     }
 
+    /** Publishes a plain notice that pops up once for each user, as the operators would. */
+    public void publishNotice(String title, String content) {
+        synchronized (db) {
+            db.insert("messages", Store.obj("title", title, "content", content, "jump_type", 0, "jump_url", "", "popup", true));
+        }
+    }
+
     // ---- routing ----
 
     /** Registers an API route that needs a login, e.g. on("GET goods/detail/{id}", ...). */

@@ -71,14 +71,17 @@ final class TaskRoutes {
             db.needCertified(u);
             db.needRegion(u);
             db.checkPay(u, r.s("pay_password", "payPassword"));
-            JsonObject q = quest(db, u, db.row("quests", is("id", r.i(0, "id")), "地块"));
-            int n = Math.max(1, r.i(1, "quantity")), type = r.i(0, "type");
+            JsonObject cfg = db.row("quests", is("id", r.i(0, "id")), "地块"), q = quest(db, u, cfg);
+            boolean lease = b(cfg, "_lease");
+            // For a lease the quantity counts the seedlings planted on the one plot.
+            int seedlings = r.i(0, "quantity"), n = lease ? 1 : Math.max(1, seedlings), type = r.i(0, "type");
             if (i(q, "already_received_count") + n > i(q, "maximum_receive_count"))
                 throw fail(BAD_STATE, "暂无可领取次数");
             if (type == 1) {
                 if (i(q, "surplus_extra_count") < n) throw fail(BAD_STATE, "暂无可领取次数");
             } else {
-                db.credit(u, "2", -Double.parseDouble(s(q, "price")) * n, "购买" + s(q, "name"), 4);
+                double seedling = lease ? d(db.config.getAsJsonArray("quest_seeds").get(0).getAsJsonObject(), "price") : 0;
+                db.credit(u, "2", -(Double.parseDouble(s(q, "price")) * n + seedling * seedlings), "购买" + s(q, "name"), 4);
             }
             long now = System.currentTimeMillis(), end = now + l(q, "cycle") * 86400000L;
             for (int i = 0; i < n; i++) {
@@ -95,6 +98,7 @@ final class TaskRoutes {
                 row.addProperty("receive_time", Store.time(now));
                 row.addProperty("expired_time", Store.time(end));
                 row.addProperty("_end", end);
+                if (lease) row.addProperty("seeds_quantity", seedlings);
             }
         });
         s.on("GET partner/quest/receive_list", r -> {
@@ -113,6 +117,9 @@ final class TaskRoutes {
             JsonObject u = r.me(), p = db.profile(u), level = level(db, u), next = next(db, level);
             JsonObject spreader = db.user(i(u, "spreaderId"));
             List<JsonObject> team = db.team(u), fans = db.fans(u);
+            // A level reached since the last visit is announced once.
+            boolean upgraded = i(level, "level") > (u.has("_shown_level") ? i(u, "_shown_level") : 0);
+            u.addProperty("_shown_level", i(level, "level"));
             JsonObject info = obj("user_id", u.get("id"), "active_value", db.bal(u, "3"),
                     "team_active_value", team.stream().mapToDouble(f -> db.bal(f, "3")).sum(), "level", level.get("level"),
                     "level_icon", level.get("icon"), "level_label_icon", level.get("icon"), "level_name", level.get("title"),
@@ -120,7 +127,7 @@ final class TaskRoutes {
                     "directly_active_count", p.get("directly_active_count"), "directly_certify_count", p.get("directly_active_count"),
                     "team_active_count", p.get("team_active_count"), "team_certify_count", p.get("team_active_count"),
                     "team_count", team.size(), "background", db.base + "img/level-bg.png", "invite_active", "0",
-                    "base_active", String.valueOf(db.bal(u, "3")), "show_level_upgrade", false,
+                    "base_active", String.valueOf(db.bal(u, "3")), "show_level_upgrade", upgraded,
                     "active_fans_count", p.get("directly_active_count"), "fans_count", fans.size(), "label_value_color", "#FFFFFF");
             JsonArray req = requirements(db, u, next);
             return obj("has_parent", spreader == null ? 0 : 1, "info", info, "parent_info", spreader == null ? null : fan(db, spreader),
@@ -143,13 +150,13 @@ final class TaskRoutes {
         s.on("GET farm/fans_list", r -> Store.page(map(db.fans(r.me()), f -> fan(db, f)), r));
         s.on("GET rights/fans_list", r -> Store.page(map(db.fans(r.me()), f -> fan(db, f)), r));
 
-        // ---- rights exchange ----
+        // ---- rights exchange, paid in points (6), as the list prices them ----
         s.on("GET rights/configs", r -> db.table("rights"));
         s.act("POST rights/exchange", r -> {
             JsonObject u = r.me(), right = db.row("rights", is("id", r.i(0, "id")), "权益");
             db.needCertified(u);
             db.checkPay(u, r.s("pay_password", "payPassword"));
-            db.credit(u, "2", -d(right, "price"), "兑换" + s(right, "name"), 5);
+            db.credit(u, "6", -d(right, "price"), "兑换" + s(right, "name"), 5);
             db.insert("user_rights", obj("user_id", i(u, "id"), "rights_id", right.get("id"),
                     "rights_name", right.get("name"), "rights_remark", right.get("remark"), "price", right.get("price"),
                     "max_reward_yield", right.get("yield"), "receive_count", 0, "receive_yield", 0, "surplus_yield", right.get("yield"),
@@ -211,7 +218,8 @@ final class TaskRoutes {
         v.addProperty("already_received_count", mine.size());
         v.addProperty("surplus_extra_count", extra);
         v.addProperty("surplus_count", Math.max(0, max - mine.size()));
-        String action = extra > 0 ? "receive" : mine.size() < max ? "buy" : "detail";
+        // A plot leased with seedlings (_lease) is taken on its lease screen, reached by "detail".
+        String action = extra > 0 ? "receive" : mine.size() < max && !b(q, "_lease") ? "buy" : "detail";
         v.addProperty("button_action", action);
         v.addProperty("button_text", action.equals("receive") ? "免费领取" : action.equals("buy") ? "购买" : "查看");
         v.addProperty("quest_name", s(q, "name"));

@@ -39,16 +39,16 @@ final class WalletRoutes {
         // Swap one coin for its pair at the swap ratio, less the gas fee.
         s.act("POST swap/apply", r -> {
             JsonObject u = r.me(), c = coinOf(db, r);
-            verify(db, r, u);
+            verify(db, r, u, false);
             double amount = amount(r, c), ratio = d(c, "swap_ratio");
             String target = s(c, "_swap_to");
             double got = Store.round(amount / ratio - d(c, "gas_fee"));
             if (got <= 0) throw fail(BAD_INPUT, "兑换数量过少");
-            JsonObject out = db.credit(u, s(c, "id"), -amount, "兑换" + target, 6);
-            JsonObject in = db.credit(u, target, got, s(c, "id") + "兑换", 6);
+            JsonObject out = db.credit(u, s(c, "name"), -amount, "兑换" + target, 6);
+            JsonObject in = db.credit(u, target, got, s(c, "name") + "兑换", 6);
             for (JsonObject b : List.of(out, in)) {
                 b.addProperty("mode", "swap");
-                b.addProperty("currency", s(c, "id"));
+                b.addProperty("currency", s(c, "name"));
                 b.addProperty("target_currency", target);
                 b.addProperty("swap_ratio", String.valueOf(ratio));
                 b.addProperty("gas_fee", s(c, "gas_fee"));
@@ -59,12 +59,12 @@ final class WalletRoutes {
         // Move coins into seeds, paying the contribution fee in shopping value.
         s.act("POST transfer/apply", r -> {
             JsonObject u = r.me(), c = coinOf(db, r);
-            verify(db, r, u);
+            verify(db, r, u, true);
             double amount = amount(r, c);
             double fee = Store.round(amount * d(c, "contribute_fee_ratio"));
-            if (fee > 0) db.credit(u, "5", -fee, s(c, "id") + "划转手续费", 7);
-            db.credit(u, s(c, "id"), -amount, "划转至种子", 7);
-            db.credit(u, "2", Store.round(amount * (1 - d(c, "poundage_ratio"))), s(c, "id") + "划转", 7);
+            if (fee > 0) db.credit(u, "5", -fee, s(c, "name") + "划转手续费", 7);
+            db.credit(u, s(c, "name"), -amount, "划转至种子", 7);
+            db.credit(u, "2", Store.round(amount * (1 - d(c, "poundage_ratio"))), s(c, "name") + "划转", 7);
         });
         s.act("POST coin/internal_transfer", r -> {
             JsonObject u = r.me(), c = coinOf(db, r);
@@ -73,19 +73,19 @@ final class WalletRoutes {
                     || s(x, "invite_code").equalsIgnoreCase(to)).stream().findFirst()
                     .orElseThrow(() -> fail(NOT_FOUND, "收款用户不存在"));
             if (target == u) throw fail(BAD_INPUT, "不能转给自己");
-            verify(db, r, u);
+            verify(db, r, u, true);
             double amount = amount(r, c), fee = Store.round(amount * d(c, "poundage_ratio"));
             String remark = r.s("remark") == null ? "" : " " + r.s("remark");
-            db.credit(u, s(c, "id"), -amount - fee, "转账给" + s(target, "nickname") + remark, 8);
-            db.credit(target, s(c, "id"), amount, "来自" + s(u, "nickname") + "的转账" + remark, 8);
+            db.credit(u, s(c, "name"), -amount - fee, "转账给" + s(target, "nickname") + remark, 8);
+            db.credit(target, s(c, "name"), amount, "来自" + s(u, "nickname") + "的转账" + remark, 8);
         });
         s.act("POST coin/network_transfer", r -> {
             JsonObject u = r.me(), c = coinOf(db, r);
             String address = r.need("提币地址", "address");
             if (!address.matches("[A-Za-z0-9]{26,64}")) throw fail(BAD_INPUT, "提币地址格式不正确");
-            verify(db, r, u);
+            verify(db, r, u, true);
             double amount = amount(r, c);
-            JsonObject b = db.credit(u, s(c, "id"), -amount - d(c, "gas_fee"), "提币", 9);
+            JsonObject b = db.credit(u, s(c, "name"), -amount - d(c, "gas_fee"), "提币", 9);
             b.addProperty("to", address);
             b.addProperty("gas_fee", s(c, "gas_fee"));
             b.addProperty("transaction_id", Long.toHexString(System.nanoTime()));
@@ -153,14 +153,15 @@ final class WalletRoutes {
         return db.row("withdraw_types", is("type", type), "提现类型");
     }
 
+    /** The app names a coin by its name ("currency"); coin ids are numbers, as coin details read them. */
     private static JsonObject coinOf(Store db, Req r) {
-        return db.row("coins", is("id", r.need("币种", "currency").toUpperCase()), "币种");
+        return db.row("coins", is("name", r.need("币种", "currency").toUpperCase()), "币种");
     }
 
     /** bean/CoinInfo with the user's holding and deposit address. */
     private static JsonObject coin(Store db, JsonObject u, JsonObject c) {
         JsonObject v = Store.view(c);
-        double value = db.bal(u, s(c, "id"));
+        double value = db.bal(u, s(c, "name"));
         String hex = String.format("41%038x", (long) i(u, "id") * 7919 + i(c, "sort"));
         v.add("has", obj("value", String.valueOf(value), "dollar", money(value * d(c, "dollar")),
                 "address_base58", "T" + hex.substring(7),
@@ -169,7 +170,7 @@ final class WalletRoutes {
     }
 
     private static JsonObject transferInfo(Store db, JsonObject u, JsonObject c) {
-        return obj("contribute_value", db.bal(u, "5"), "balance", db.bal(u, s(c, "id")), "gas_fee", c.get("gas_fee"),
+        return obj("contribute_value", db.bal(u, "5"), "balance", db.bal(u, s(c, "name")), "gas_fee", c.get("gas_fee"),
                 "swap_ratio", c.get("swap_ratio"), "single_min_amount", c.get("single_min_amount"),
                 "single_max_amount", c.get("single_max_amount"), "contribute_fee_ratio", c.get("contribute_fee_ratio"),
                 "dollar", c.get("dollar"), "poundage_ratio", c.get("poundage_ratio"));
@@ -183,13 +184,16 @@ final class WalletRoutes {
         return Store.round(amount);
     }
 
-    /** The SMS code always; the pay password when given; the authenticator code once bound. */
-    private static void verify(Store db, Req r, JsonObject u) {
+    /**
+     * The SMS code always; the pay password when given; the authenticator code once bound, where
+     * the app asks for it (its swap screen does not).
+     */
+    private static void verify(Store db, Req r, JsonObject u, boolean authenticator) {
         db.checkSms(s(u, "phone"), r.s("sms_code"));
         String pay = r.s("pay_password");
         if (pay != null && !pay.isBlank()) db.checkPay(u, pay);
         String secret = s(u, "google_secret_key");
-        if (!secret.isEmpty() && !Store.totp(secret, r.s("google_code"))) throw fail(BAD_SMS, "谷歌验证码错误");
+        if (authenticator && !secret.isEmpty() && !Store.totp(secret, r.s("google_code"))) throw fail(BAD_SMS, "谷歌验证码错误");
     }
 
     /** The user's bills, newest first, by currency, account types, income and date. */

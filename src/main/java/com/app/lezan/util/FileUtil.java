@@ -86,7 +86,8 @@ public class FileUtil {
         values.put(MediaStore.Video.Media.DATE_TAKEN, currentTime);
         values.put(MediaStore.Video.Media.DATE_MODIFIED, currentTime);
         values.put(MediaStore.Video.Media.DATE_ADDED, currentTime);
-        values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
+        // From Android Q the media store takes no file paths (the video stays in the app's folder).
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
         values.put(MediaStore.Video.Media.SIZE, videoFile.length());
         return values;
     }

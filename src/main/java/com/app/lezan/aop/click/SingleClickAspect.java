@@ -23,7 +23,7 @@ public class SingleClickAspect {
         }
     }
 
-    public static SingleClickAspect instance = null;
+    public static SingleClickAspect instance;
     private static Throwable initFailureCause;
 
     private static void init() {

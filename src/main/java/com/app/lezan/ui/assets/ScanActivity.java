@@ -109,7 +109,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     @OnClick({R.id.scanOpenFlashlight})
     public void onClick(View view) {
         int vId = view.getId();
-        if (vId == R.id.scanOpenFlashlight) {
+        if (vId == R.id.scan_open_flashlight) {
             // flashlightOn only records the last tap. The label and the flag change together, so
             // they stay in step while this button is the only toggle.
             if (!flashlightOn) {

@@ -90,6 +90,8 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // the sources hold no page for these tabs: a blank page per title, as the tab strip needs
+        for (String title : tabTitles) fragments.add(new Fragment());
         pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(pagerAdapter);
         // A limit of 5 keeps all five tab pages alive at once.

@@ -285,6 +285,9 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
                 presenter.loadBanners(2);
 
                 break;
+            case 4:
+                presenter.loadBanners(4);
+                break;
 
             case 5:
                 // A logged-out user gets the login state view and no request is sent.
@@ -324,6 +327,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
         // 4, and videoAdapter only for style 2. Other types are ignored.
         switch (type) {
             case 1:
+            case 4:
                 helpAdapter.setNewData(data);
                 break;
             case 2:

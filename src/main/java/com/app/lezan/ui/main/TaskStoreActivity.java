@@ -46,7 +46,7 @@ public class TaskStoreActivity extends BaseActivity<BasePresenter> {
             titleTv.setText("历史任务");
         }
 
-        this.switchFragment(R.id.content_fl, MassifFragment.newInstance(pageType));
+        this.switchFragment(R.id.fl_content, MassifFragment.newInstance(pageType));
     }
 
     @Override
@@ -54,10 +54,10 @@ public class TaskStoreActivity extends BaseActivity<BasePresenter> {
         return R.layout.activity_store;
     }
 
-    @OnClick(R.id.backIv)
+    @OnClick(R.id.iv_back)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.backIv:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -87,12 +87,12 @@ public class PaySuccessActivity extends BaseActivity {
     @OnClick({R.id.sb_pay_success_order, R.id.sb_pay_success_home})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.sb_pay_success_home:      //返回首页
+            case R.id.cancel:      //返回首页
                 Navigator.openMain(context);
                 Events.postRefreshHome();
                 finish();
                 break;
-            case R.id.sb_pay_success_order:     //查看订单
+            case R.id.sb_order:     //查看订单
                 Navigator.openOrderList(context, 2);
                 finish();
                 break;

@@ -8,36 +8,32 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
 import com.app.lezan.StubSession;
+import com.app.lezan.bean.CategorySecondBean;
 import com.app.lezan.history.SearchHistoryRepository;
 import com.app.lezan.widget.SearchLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12: goods search from SearchGoodsActivity; a keyword lists the matching goods and is kept in
- * the search history, an empty keyword is refused.
+ * Job 12: goods search from SearchGoodsActivity (a keyword lists the matching goods and is kept in
+ * the search history, an empty keyword is refused) and the category screen's two lists.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SearchGoodsActivityTest {
 
-    @BeforeClass
-    public static void start() {
-        StubSession.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StubSession.stop();
+    @Before
+    public void server() {
+        StubSession.server = AppTestRunner.server();
     }
 
     @Test
@@ -55,6 +51,20 @@ public class SearchGoodsActivityTest {
         StubSession.await(() -> goodsShown(activity) > 0);
         assertTrue(goodsShown(activity) > 0);
         assertEquals("脐橙", new SearchHistoryRepository().getHistory(1).blockingFirst().get(0).getKeyword());
+    }
+
+    @Test
+    public void categoryPickShowsItsSubcategories() throws Exception {
+        StubSession.signIn("13800000000");
+        GoodsClassificationActivity activity = Robolectric.buildActivity(GoodsClassificationActivity.class).setup().get();
+        RecyclerView left = activity.findViewById(R.id.rv_left);
+        RecyclerView right = activity.findViewById(R.id.rv_right);
+        StubSession.await(() -> right.getAdapter().getItemCount() > 0);
+        assertEquals("时令水果", ((CategorySecondBean.CategoryListBean) ((BaseQuickAdapter<?, ?>) right.getAdapter()).getItem(0)).getName());
+
+        left.getChildAt(1).performClick();
+        StubSession.await(() -> "大米杂粮".equals(((CategorySecondBean.CategoryListBean) ((BaseQuickAdapter<?, ?>) right.getAdapter()).getItem(0)).getName()));
+        assertEquals("大米杂粮", ((CategorySecondBean.CategoryListBean) ((BaseQuickAdapter<?, ?>) right.getAdapter()).getItem(0)).getName());
     }
 
     private static int goodsShown(SearchGoodsActivity activity) {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 3: from the login choice to code login; a malformed phone gets no code, a valid phone with
@@ -36,7 +35,6 @@ public class CodeLoginActivityTest {
         Screens.type(activity, R.id.pet_phone, "1380000");
         ((ViewGroup) activity.findViewById(R.id.cet_code)).getChildAt(1).performClick();
         Screens.awaitToast("请输入正确的手机号");
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
         Screens.type(activity, R.id.pet_phone, "13800000001");
         Screens.fillCode(activity, R.id.cet_code, "13800000001");

@@ -1,5 +1,6 @@
 package com.app.lezan.ui.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,15 @@ import android.widget.EditText;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.StubSession;
+import com.app.lezan.util.AppPreferences;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -46,11 +56,38 @@ public final class Screens {
         ((EditText) code.getChildAt(0)).setText(AppTestRunner.server().lastSmsCode(phone));
     }
 
-    public static void awaitToast(String text) throws InterruptedException {
-        StubSession.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    /** Signs a seeded user in (password a123456), as the login screens leave it. */
+    public static void signIn(String phone) throws Exception {
+        StubSession.server = AppTestRunner.server();
+        StubSession.signIn(phone);
+        AppPreferences.getInstance().saveMobile(phone);
     }
 
-    public static View view(Activity activity, int id) {
-        return activity.findViewById(id);
+    /** Registers a new user (password a123456) straight with the server and signs it in. */
+    public static void signInNew(String phone) throws Exception {
+        String api = AppTestRunner.server().baseUrl() + "api/v1/";
+        post(api + "sms/send_code", "{\"phone\":\"" + phone + "\",\"scene\":1}");
+        post(api + "user/register", "{\"phone\":\"" + phone + "\",\"password\":\"a123456\",\"sms_code\":\""
+                + AppTestRunner.server().lastSmsCode(phone) + "\"}");
+        signIn(phone);
+    }
+
+    /** The signed-in user's profile as the server holds it. */
+    public static JsonObject profile() throws Exception {
+        Request request = new Request.Builder().url(AppTestRunner.server().baseUrl() + "api/v1/user/detail")
+                .header("Authorization", AppPreferences.getInstance().getAccessToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private static void post(String url, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(url)
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().close();
+    }
+
+    public static void awaitToast(String text) throws InterruptedException {
+        StubSession.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -406,13 +406,13 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ivAvatar:
+            case R.id.iv_avatar:
                 Navigator.openAccountInfo(context);
                 break;
-            case R.id.ivLevel:
+            case R.id.level_iv:
                 Navigator.openMemberLevel(context);
                 break;
-            case R.id.ivHideInviteCode:
+            case R.id.iv_hide_invite_code:
                 // The codes can only be shown or restored once showUserInfo has stored userInfo;
                 // before that the tap does nothing.
                 if (userInfo != null) {
@@ -429,26 +429,26 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
                     AppPreferences.getInstance().saveHideInviteCode(AppPreferences.getInstance().isHideInviteCode() == false);
                 }
                 break;
-            case R.id.llLaborValue:
+            case R.id.ll_labor_value:
                 Navigator.openBill(context, 3);
                 break;
             case R.id.llGreenSeeds:
                 Navigator.openBill(context, 2);
                 break;
             case R.id.ll_gold:
-            case R.id.llFundIncome:
+            case R.id.ll_income:
                 Navigator.openBill(context, 4);
                 break;
             case R.id.llContributionValue:
                 Navigator.openBill(context, 5);
                 break;
-            case R.id.tvOrderAll:
+            case R.id.tv_order_all:
                 Navigator.openOrderList(context, 0);
                 break;
-            case R.id.llOrderWaitPay:
+            case R.id.ll_order_wait_pay:
                 Navigator.openOrderList(context, 1);
                 break;
-            case R.id.llOrderWaitReceived:
+            case R.id.ll_order_wait_received:
                 Navigator.openOrderList(context, 2);
                 break;
             case R.id.llOrderSend:
@@ -457,7 +457,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.llOrderCancelled:
                 Navigator.openOrderList(context, 4);
                 break;
-            case R.id.llOrderReturn:
+            case R.id.ll_order_return:
                 Navigator.openOrderReturnList(context);
                 break;
             case R.id.code_copy_tv:

@@ -96,6 +96,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
     // entry is shown.
     if (AppPreferences.getInstance().isLoggedIn()) {
       loginDt.setVisibility(View.GONE);
+      presenter.restoreUserInfo();
       presenter.loadLevelInfo();
     } else {
       resetUserInfo();

@@ -249,15 +249,15 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
 
     @CheckLogin
     @SingleClick                //  单击事件注解
-    @OnClick({2131298045, 2131296378, R.id.store_iv, R.id.record_iv, 2131296768, 2131298397, 2131296748, R.id.brand_red_rl, R.id.brand1_rl, R.id.brand2_rl, R.id.brand4_rl, R.id.brand_black_rl})
+    @OnClick({R.id.share_iv, R.id.back_iv, R.id.store_iv, R.id.record_iv, R.id.help_iv, R.id.sort_tv, R.id.filter_ll, R.id.brand_red_rl, R.id.brand_1_rl, R.id.brand_2_rl, R.id.brand_4_rl, R.id.brand_black_rl})
     public void onViewClick(View view) {
         // Each view maps to a fixed plot index that must match the list order in initView: brand1
         // 0, red 7, black 6, brand2 2, brand4 4. The two bill entries open with types 4 and 2.
         switch (view.getId()) {
-            case 2131296378:
+            case R.id.back_iv:
                 Navigator.openBill(context, 4);
                 break;
-            case 2131298045:
+            case R.id.share_iv:
                 Navigator.openBill(context, 2);
                 break;
             case R.id.store_iv:
@@ -266,7 +266,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.record_iv:
                 Navigator.openTaskRecord(context);
                 break;
-            case 2131296768:
+            case R.id.help_iv:
                 handleTaskAction(1);
                 break;
             case R.id.brand_red_rl:
@@ -275,19 +275,19 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.brand_black_rl:
                 handleTaskAction(6);
                 break;
-            case R.id.brand1_rl:
+            case R.id.brand_1_rl:
                 handleTaskAction(0);
                 break;
-            case R.id.brand2_rl:
+            case R.id.brand_2_rl:
                 handleTaskAction(2);
                 break;
-            case R.id.brand4_rl:
+            case R.id.brand_4_rl:
                 handleTaskAction(4);
                 break;
-            case 2131296748:
+            case R.id.filter_ll:
                 handleTaskAction(5);
                 break;
-            case 2131298397:
+            case R.id.sort_tv:
                 handleTaskAction(3);
                 break;
         }

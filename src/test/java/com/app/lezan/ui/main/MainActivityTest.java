@@ -1,0 +1,148 @@
+package com.app.lezan.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lezan.AppTestRunner;
+import com.app.lezan.R;
+import com.app.lezan.StubSession;
+import com.app.lezan.event.Events;
+import com.app.lezan.ui.login.Screens;
+import com.app.lezan.ui.login.SelectLoginMethodActivity;
+import com.app.lezan.ui.main.fragment.MallFragment;
+import com.app.lezan.ui.main.fragment.MineFragment;
+import com.app.lezan.ui.main.fragment.TaskFragment;
+import com.app.lezan.util.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Job 2: the main screen, logged in: the profile, the pop-up notices one after another, the tabs
+ * with the server's data, the location and log reports; an expired login leads to the login choice.
+ */
+@RunWith(AppTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MainActivityTest {
+
+    @Before
+    public void server() {
+        StubSession.server = AppTestRunner.server();
+    }
+
+    @Test
+    public void loggedInShowsNoticesInTurnAndTabsWithTheirData() throws Exception {
+        AppTestRunner.server().publishNotice("春播提醒", "第一条");
+        AppTestRunner.server().publishNotice("夏收提醒", "第二条");
+        StubSession.signIn("13800000000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StubSession.await(() -> "夏收提醒".equals(dialogTitle()));
+        assertEquals("夏收提醒", dialogTitle());
+        ShadowDialog.getLatestDialog().findViewById(R.id.sb_confirm).performClick();
+        StubSession.await(() -> "春播提醒".equals(dialogTitle()));
+        assertEquals("春播提醒", dialogTitle());
+        assertEquals("13800000000", AppPreferences.getInstance().getMobile());
+
+        Fragment mall = tab(main, MallFragment.class);
+        StubSession.await(() -> ((RecyclerView) mall.requireView().findViewById(R.id.mall_rv)).getAdapter().getItemCount() > 0);
+        assertTrue(((RecyclerView) mall.requireView().findViewById(R.id.mall_rv)).getAdapter().getItemCount() > 0);
+        Screens.click(main, R.id.nav_item_consume);
+        Screens.awaitToast("暂未开放");
+        assertTrue(mall.isVisible());
+        Screens.click(main, R.id.nav_item_cosmic_farm);
+        assertShows(tab(main, TaskFragment.class), R.id.name_tv, "乐赞小农");
+        Screens.click(main, R.id.nav_item_seed_farm);
+        assertShows(tab(main, MyTeamFragment.class), R.id.levelTitleTv, "一星达人");
+        Screens.click(main, R.id.nav_item_me);
+        assertShows(tab(main, MineFragment.class), R.id.tv_nickname, "乐赞小农");
+        assertFalse(mall.isVisible());
+    }
+
+    @Test
+    public void userWithoutLocationReportsItAndSendsLogsWhenAsked() throws Exception {
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Log/log-2024-01-02.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "main log".getBytes());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        StubSession.signIn("13800000002");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Log/" + log.getName());
+        String uploaded = AppTestRunner.server().baseUrl() + "files/log/10003/" + log.getName();
+        StubSession.await(() -> "东城区".equals(AppPreferences.getInstance().getUserLoginInfo().getLocation())
+                && "main log".equals(get(uploaded)) && !copy.exists());
+        assertEquals("东城区", AppPreferences.getInstance().getUserLoginInfo().getLocation());
+        assertEquals("main log", get(uploaded));
+        assertFalse(copy.exists());
+    }
+
+    @Test
+    public void expiredLoginLeadsToTheLoginChoice() throws Exception {
+        StubSession.signIn("13800000000");
+        AppTestRunner.server().expireTokens();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StubSession.await(() -> !AppPreferences.getInstance().isLoggedIn());
+        assertFalse(AppPreferences.getInstance().isLoggedIn());
+        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void skipLoginEventClearsTheLoginAndOpensTheChoice() throws Exception {
+        StubSession.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (Screens.next(main) != null) ;
+        Events.postSkipLogin();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppPreferences.getInstance().isLoggedIn());
+        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next(main).getComponent().getClassName());
+    }
+
+    private static String dialogTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_title);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** The tab's fragment, shown. */
+    private static Fragment tab(MainActivity main, Class<? extends Fragment> cls) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(cls.getName());
+        assertTrue(cls.getSimpleName(), fragment != null && fragment.isVisible());
+        return fragment;
+    }
+
+    private static void assertShows(Fragment fragment, int id, String text) throws InterruptedException {
+        TextView view = fragment.requireView().findViewById(id);
+        StubSession.await(() -> text.contentEquals(view.getText()));
+        assertEquals(text, view.getText().toString());
+    }
+
+    private static String get(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.isSuccessful() ? response.body().string() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
