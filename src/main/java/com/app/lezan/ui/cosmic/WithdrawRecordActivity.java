@@ -46,7 +46,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-down restarts from page 1; b requests the stored page.
+                // Pull-down restarts from page 1; onLoadMore requests the stored page.
                 pageNum = 1;
                 loadData();
             }

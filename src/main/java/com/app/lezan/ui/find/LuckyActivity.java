@@ -90,7 +90,7 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // the sources hold no page for these tabs: a blank page per title, as the tab strip needs
+        // One blank page per title, so the tab strip and the pager hold the same count.
         for (String title : tabTitles) fragments.add(new Fragment());
         pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(pagerAdapter);

@@ -54,7 +54,7 @@ public class TaskStoreActivity extends BaseActivity<BasePresenter> {
         return R.layout.activity_store;
     }
 
-    @OnClick(R.id.iv_back)
+    @OnClick(R.id.backIv)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

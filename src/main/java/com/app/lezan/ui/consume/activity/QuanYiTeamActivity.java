@@ -61,7 +61,7 @@ public class QuanYiTeamActivity extends BaseActivity<TeamPresenter> implements T
         myPushAdapter = new MyPushAdapter();
         mRvMyPush.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRvMyPush.setAdapter(myPushAdapter);
-        // a reloads everything, starting from the team data. b asks for the next push page.
+        // onRefresh reloads everything, team data first; onLoadMore fetches the next push page.
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout job) {
@@ -93,7 +93,7 @@ public class QuanYiTeamActivity extends BaseActivity<TeamPresenter> implements T
 
     @Override
     public void showPushPage(int index, boolean hasMore, List<MyPushBean> list) {
-        // Both p() and l() are called so that whichever of refresh or load-more started the
+        // Both finish calls are made so that whichever of refresh or load-more started the
         // request is finished.
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();

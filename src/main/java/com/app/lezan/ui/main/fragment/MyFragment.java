@@ -148,7 +148,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
         if (AppPreferences.getInstance().isLoggedIn()) {
           Events.postRefreshUserInfo();
         } else {
-          // Logged out, no showUserInfo will arrive to make this p() call, so it is made here
+          // Logged out, no showUserInfo arrives to call finishRefresh, so it is called here
           // right away.
           mRefreshLayout.finishRefresh();
         }

@@ -249,7 +249,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
 
     @CheckLogin
     @SingleClick                //  单击事件注解
-    @OnClick({R.id.share_iv, R.id.back_iv, R.id.store_iv, R.id.record_iv, R.id.help_iv, R.id.sort_tv, R.id.filter_ll, R.id.brand_red_rl, R.id.brand_1_rl, R.id.brand_2_rl, R.id.brand_4_rl, R.id.brand_black_rl})
+    @OnClick({2131298045, 2131296378, R.id.store_iv, R.id.record_iv, 2131296768, 2131298397, 2131296748, R.id.brand_red_rl, R.id.brand1_rl, R.id.brand2_rl, R.id.brand4_rl, R.id.brand_black_rl})
     public void onViewClick(View view) {
         // Each view maps to a fixed plot index that must match the list order in initView: brand1
         // 0, red 7, black 6, brand2 2, brand4 4. The two bill entries open with types 4 and 2.
