@@ -1,16 +1,28 @@
 package com.app.lezan;
 
+import androidx.core.content.FileProvider;
+
+import com.app.lezan.event.RxBus;
 import com.app.lezan.stub.server.StubServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric's runner with the server stand-in started first, so that the app's URL setting
  * (the system property lezan.server) points at it when App starts. The stand-in and this class
  * stay outside Robolectric's sandbox, so tests reach the same server through {@link #server()}.
+ * Each test starts as in a new app process ({@link FreshProcess}).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static StubServer server;
@@ -34,5 +46,36 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("com.app.lezan.stub.server")
                 .doNotAcquireClass(AppTestRunner.class.getName())
                 .build();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return FreshProcess.class;
+    }
+
+    /**
+     * Clears the static state that a new process would not have and that Robolectric keeps from
+     * the tests before (they share one class loader): ButterKnife's click debounce, released by a
+     * main-looper message that a test may end before; FileProvider's roots, under an earlier
+     * test's data folder; the event bus, still holding the screens of earlier tests.
+     */
+    public static class FreshProcess extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            try {
+                field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+                ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+                field(RxBus.class, "instance").set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        }
     }
 }

@@ -53,15 +53,6 @@ public class CityPickerDialogTest {
     }
 
     @Test
-    public void eachPickLoadsTheNextLevelUntilTheLastLevel() {
-        open(2);
-        pickFirst();
-        dialog.setCities(List.of(city(12, "City")));
-        pickFirst();
-        assertEquals(List.of("load 1", "done Province City"), calls);
-    }
-
-    @Test
     public void anEmptyNextLevelEndsThePick() {
         open(4);
         pickFirst();

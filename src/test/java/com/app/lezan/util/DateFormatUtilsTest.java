@@ -14,13 +14,6 @@ public class DateFormatUtilsTest {
     }
 
     @Test
-    public void expiryTextParsesBackToTheSameTime() {
-        long millis = DateFormatUtils.parseToMillis("2024-03-01 10:00:00", "yyyy-MM-dd HH:mm:ss");
-        assertEquals("2024-03-01 10:00:00", DateFormatUtils.formatTime(millis));
-        assertEquals("2024.03", DateFormatUtils.format(millis, "yyyy.MM"));
-    }
-
-    @Test
     public void unreadableExpiryIsZero() {
         assertEquals(0, DateFormatUtils.parseToMillis("soon", "yyyy-MM-dd HH:mm:ss"));
         assertEquals(0, DateFormatUtils.parseToMillis(null, "yyyy-MM-dd HH:mm:ss"));

@@ -4,18 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.bean.AddressBean;
 import com.app.lezan.event.Event;
 import com.app.lezan.event.RxBus;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 16: the address list picks an address for an order and deletes one; the address form
@@ -40,19 +37,11 @@ public class AddressListActivityTest {
     /** A user of their own (the seeded one's address is used by the order tests), with one address. */
     @Before
     public void signIn() throws Exception {
-        StubSession.server = AppTestRunner.server();
         StubSession.signIn("13800000001");
         if (StubSession.api("user/address/list", null).getAsJsonArray("list").size() == 0) {
-            JsonObject address = new JsonObject();
-            address.addProperty("name", "李四");
-            address.addProperty("phone", "13800000001");
-            address.addProperty("province_code", 440000);
-            address.addProperty("city_code", 440100);
-            address.addProperty("county_code", 440106);
-            address.addProperty("town_code", 440106001);
-            address.addProperty("details", "天河路1号");
-            address.addProperty("default_address", 1);
-            StubSession.api("user/address/create", address);
+            StubSession.api("user/address/create", StubSession.json("name", "李四", "phone", "13800000001",
+                    "province_code", 440000, "city_code", 440100, "county_code", 440106, "town_code", 440106001,
+                    "details", "天河路1号", "default_address", 1));
         }
     }
 
@@ -68,7 +57,7 @@ public class AddressListActivityTest {
 
         AddressListActivity manage = open(1);
         shown(manage).getChildAt(0).findViewById(R.id.tv_item_address_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sb_confirm).performClick();
+        Screens.dialogView(R.id.sb_confirm).performClick();
         StubSession.await(() -> shown(manage).getAdapter().getItemCount() == 0);
         assertEquals(0, shown(manage).getAdapter().getItemCount());
     }
@@ -80,8 +69,7 @@ public class AddressListActivityTest {
         ((EditText) add.findViewById(R.id.adr_edit_receiver_et)).setText("李四");
         ((EditText) add.findViewById(R.id.adr_edit_mobile_et)).setText("1380000");
         add.findViewById(R.id.adr_edit_save).performClick();
-        StubSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        Screens.awaitToast("请填写正确的手机号");
     }
 
     private AddressListActivity open(int addressType) throws Exception {
@@ -91,12 +79,7 @@ public class AddressListActivityTest {
         return activity;
     }
 
-    /** The list, laid out on a full-size area (the shared title layout takes the screen's height). */
     private static RecyclerView shown(AddressListActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.rv_address_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
+        return Screens.list(activity.findViewById(R.id.rv_address_list));
     }
 }

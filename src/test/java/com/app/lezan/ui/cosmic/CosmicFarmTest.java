@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.bean.BuyInfoBean;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.ui.main.CosmicFarmActivity;
 import com.app.lezan.ui.pay.CashierActivity;
 
@@ -32,43 +32,43 @@ public class CosmicFarmTest {
 
     @Test
     public void adoptsALandThroughTheCashier() throws Exception {
-        Screens.signIn("13800000000");
+        StubSession.signIn("13800000000");
         Activity farm = Robolectric.buildActivity(CosmicFarmActivity.class).setup().get();
-        StubSession.await(() -> "乐赞小农".equals(Ui.text(farm, R.id.tv_user_name)));
-        assertTrue(Ui.text(farm, R.id.tv_can_withdraw_num).startsWith("￥"));
+        Screens.awaitText(farm.findViewById(R.id.tv_user_name), "乐赞小农");
+        assertTrue(Screens.text(farm.findViewById(R.id.tv_can_withdraw_num)).startsWith("￥"));
 
-        View landType = Ui.list(farm.getWindow().getDecorView(), R.id.rv_unlock_land).getChildAt(0);
-        Ui.clickRow(landType, R.id.recyclerView, 0);
-        Intent unlock = Ui.started(UnlockLandActivity.class);
+        View landType = Screens.list(farm.findViewById(R.id.rv_unlock_land)).getChildAt(0);
+        Screens.click(Screens.list(landType.findViewById(R.id.recyclerView)).getChildAt(0));
+        Intent unlock = Screens.started(UnlockLandActivity.class);
         Activity land = Robolectric.buildActivity(UnlockLandActivity.class, unlock).setup().get();
-        StubSession.await(() -> Ui.text(land, R.id.tvAdoptPlace).equals("黑龙江五常"));
+        Screens.awaitText(land.findViewById(R.id.tvAdoptPlace), "黑龙江五常");
 
         Screens.click(land, R.id.tvBuy);
-        Ui.dialogView(R.id.dialog_sure).performClick();
-        Ui.toast("请先选择托管时间");
-        Ui.clickRow(Ui.dialogView(R.id.dialog_rv).getRootView(), R.id.dialog_rv, 0);
-        Ui.dialogView(R.id.dialog_sure).performClick();
-        Intent pay = Ui.started(CashierActivity.class);
+        Screens.dialogView(R.id.dialog_sure).performClick();
+        Screens.awaitToast("请先选择托管时间");
+        Screens.click(Screens.list(Screens.dialogView(R.id.dialog_rv)).getChildAt(0));
+        Screens.dialogView(R.id.dialog_sure).performClick();
+        Intent pay = Screens.started(CashierActivity.class);
         BuyInfoBean order = pay.getParcelableExtra("order");
         assertEquals(219.0, order.getAmount(), 0.001);
 
         CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, pay).setup().get();
         Screens.click(cashier, R.id.sb_cashier_pay);
-        Ui.payPassword("123456");
+        Screens.payPassword("123456");
         StubSession.await(cashier::isFinishing);
 
         Activity mine = Robolectric.buildActivity(MyFarmActivity.class).setup().get();
-        StubSession.await(() -> Ui.list(mine.getWindow().getDecorView(), R.id.rv_my_farm).getChildCount() > 0
-                && Ui.list(mine.getWindow().getDecorView(), R.id.rv_my_farm).findViewById(R.id.tv_yi_shou_mian_ji) != null);
-        assertTrue(Ui.text(mine, R.id.tv_yi_shou_mian_ji).startsWith("已认养"));
-        Ui.clickRow(mine.getWindow().getDecorView(), R.id.rv_my_farm, 0);
-        Activity plots = Robolectric.buildActivity(LandDetailActivity.class, Ui.started(LandDetailActivity.class)).setup().get();
-        StubSession.await(() -> Ui.list(plots.getWindow().getDecorView(), R.id.mRvLandDetail).findViewById(R.id.mTvBuy) != null);
-        Ui.list(plots.getWindow().getDecorView(), R.id.mRvLandDetail).findViewById(R.id.mTvBuy).performClick();
+        StubSession.await(() -> Screens.list(mine.findViewById(R.id.rv_my_farm)).getChildCount() > 0
+                && Screens.list(mine.findViewById(R.id.rv_my_farm)).findViewById(R.id.tv_yi_shou_mian_ji) != null);
+        assertTrue(Screens.text(mine.findViewById(R.id.tv_yi_shou_mian_ji)).startsWith("已认养"));
+        Screens.click(Screens.list(mine.findViewById(R.id.rv_my_farm)).getChildAt(0));
+        Activity plots = Robolectric.buildActivity(LandDetailActivity.class, Screens.started(LandDetailActivity.class)).setup().get();
+        StubSession.await(() -> Screens.list(plots.findViewById(R.id.mRvLandDetail)).findViewById(R.id.mTvBuy) != null);
+        Screens.list(plots.findViewById(R.id.mRvLandDetail)).findViewById(R.id.mTvBuy).performClick();
         StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Ui.dialogView(R.id.hosted_service_day) != null);
-        Ui.clickRow(Ui.dialogView(R.id.dialog_rv).getRootView(), R.id.dialog_rv, 1);
-        Ui.dialogView(R.id.dialog_sure).performClick();
-        assertEquals(100.0, ((BuyInfoBean) Ui.started(CashierActivity.class).getParcelableExtra("order")).getAmount(), 0.001);
+                && Screens.dialogView(R.id.hosted_service_day) != null);
+        Screens.click(Screens.list(Screens.dialogView(R.id.dialog_rv)).getChildAt(1));
+        Screens.dialogView(R.id.dialog_sure).performClick();
+        assertEquals(100.0, ((BuyInfoBean) Screens.started(CashierActivity.class).getParcelableExtra("order")).getAmount(), 0.001);
     }
 }

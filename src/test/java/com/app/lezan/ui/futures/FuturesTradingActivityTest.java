@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
-import com.app.lezan.ui.login.Screens;
+import com.app.lezan.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +34,7 @@ public class FuturesTradingActivityTest {
     @Test
     public void sortSellRequestAndRecords() throws Exception {
         FuturesTradingActivity futures = Robolectric.buildActivity(FuturesTradingActivity.class).setup().get();
-        Screens.next(futures);
+        Screens.next(); // the launch screen App opens on the first start of a run
         RecyclerView list = futures.findViewById(R.id.rv_futures);
         assertEquals(6, list.getAdapter().getItemCount());
 
@@ -45,27 +43,24 @@ public class FuturesTradingActivityTest {
         assertEquals(futures.getColor(R.color.gold), price.getCurrentTextColor());
         assertEquals(futures.getColor(R.color.black2), count.getCurrentTextColor());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sell).performClick();
+        Screens.row(list, 0).findViewById(R.id.tv_sell).performClick();
         Dialog sell = ShadowDialog.getLatestDialog();
-        assertEquals("卖出：2kg芒果", ((TextView) sell.findViewById(R.id.dialog_sell_name)).getText().toString());
+        assertEquals("卖出：2kg芒果", Screens.text(sell.findViewById(R.id.dialog_sell_name)));
         sell.findViewById(R.id.dialog_sure).performClick();
         Screens.awaitToast("卖出");
         assertFalse(sell.isShowing());
 
         Screens.click(futures, R.id.iv_left);
-        Intent request = Screens.next(futures);
+        Intent request = Screens.next();
         TradingRequestActivity activity = Robolectric.buildActivity(TradingRequestActivity.class, request).setup().get();
         Screens.click(activity, R.id.rl_buy_type);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.option2_userName).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(popup.getContentView().findViewById(R.id.option2_userName));
         assertFalse(popup.isShowing());
 
         Screens.click(futures, R.id.iv_right);
-        Intent records = Screens.next(futures);
+        Intent records = Screens.next();
         assertEquals(FutureTradingRecordActivity.class.getName(), records.getComponent().getClassName());
         FutureTradingRecordActivity record = Robolectric.buildActivity(FutureTradingRecordActivity.class, records).setup().get();
         assertEquals(6, ((RecyclerView) record.findViewById(R.id.rv_futures)).getAdapter().getItemCount());

@@ -12,7 +12,6 @@ import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
 import com.app.lezan.StubSession;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,6 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FashionShoppingMallActivityTest {
-
-    @Before
-    public void server() {
-        StubSession.server = AppTestRunner.server();
-    }
 
     @Test
     public void tabsListTheirGoods() throws Exception {

@@ -2,21 +2,20 @@ package com.app.lezan.ui.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.ui.login.SelectLoginMethodActivity;
 import com.app.lezan.util.AppPreferences;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,11 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyCollectionActivityTest {
 
-    @Before
-    public void server() {
-        StubSession.server = AppTestRunner.server();
-    }
-
     @Test
     public void collectedGoodsAreListed() throws Exception {
         StubSession.signIn("13800000000");
         GoodsDetailActivity detail = openDetail();
-        TextView seeds = detail.findViewById(R.id.tv_my_duo_la_count);
-        StubSession.await(() -> seeds.getText().toString().startsWith("我的种子"));
+        StubSession.await(() -> Screens.text(detail.findViewById(R.id.tv_my_duo_la_count)).startsWith("我的种子"));
         View collect = detail.findViewById(R.id.iv_collection);
         collect.performClick();
         StubSession.await(collect::isSelected);
@@ -57,10 +50,8 @@ public class MyCollectionActivityTest {
         GoodsDetailActivity detail = openDetail();
         View collect = detail.findViewById(R.id.iv_collection);
         collect.performClick();
-        StubSession.await(() -> false);
+        assertNotNull(Screens.started(SelectLoginMethodActivity.class));
         assertFalse(collect.isSelected());
-        assertEquals(SelectLoginMethodActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static GoodsDetailActivity openDetail() {

@@ -16,7 +16,6 @@ import com.app.lezan.history.SearchHistoryRepository;
 import com.app.lezan.widget.SearchLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SearchGoodsActivityTest {
-
-    @Before
-    public void server() {
-        StubSession.server = AppTestRunner.server();
-    }
 
     @Test
     public void searchListsGoodsAndKeepsTheKeyword() throws Exception {

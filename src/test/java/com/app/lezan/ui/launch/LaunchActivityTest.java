@@ -7,17 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.dialog.UpdateDialog;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.ui.main.MainActivity;
 import com.app.lezan.util.AppPreferences;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,62 +32,53 @@ import org.robolectric.shadows.ShadowDialog;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LaunchActivityTest {
 
-    @After
+    /** The server offers the version the app has; tests of an update publish a newer one. */
+    @Before
     public void sameVersion() {
-        AppTestRunner.server().publishVersion("1.0.0", false);
+        StubSession.server().publishVersion("1.0.0", false);
     }
 
     @Test
     public void firstStartAgreesAndOpensMainAfterVersionCheckAndAd() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        press(R.id.sb_confirm);
+        Screens.click(Screens.dialogView(R.id.sb_confirm));
         assertTrue(AppPreferences.getInstance().isAllowPrivacy());
         grantWhenAsked(launch);
         StubSession.await(launch::isFinishing);
-        assertEquals(MainActivity.class.getName(), Screens.next(launch).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Screens.next().getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     @Test
     public void decliningPrivacyFinishesAndStoresNothing() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        press(R.id.sb_cancel);
+        Screens.click(Screens.dialogView(R.id.sb_cancel));
         assertTrue(launch.isFinishing());
         assertFalse(AppPreferences.getInstance().isAllowPrivacy());
     }
 
     @Test
     public void newerVersionIsOfferedAndSkippingCarriesOn() throws Exception {
-        AppTestRunner.server().publishVersion("1.0.1", false);
+        StubSession.server().publishVersion("1.0.1", false);
         LaunchActivity launch = launchConsented();
-        press(R.id.tv_update_skip);
+        Screens.click(Screens.dialogView(R.id.tv_update_skip));
         grantWhenAsked(launch);
         StubSession.await(launch::isFinishing);
-        assertEquals(MainActivity.class.getName(), Screens.next(launch).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     @Test
     public void updateDownloadsTheApkAndOpensTheInstaller() throws Exception {
-        AppTestRunner.server().publishVersion("2.0.0", true);
-        // FileProvider keeps its roots in a static cache; an earlier test's storage folder is gone
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        StubSession.server().publishVersion("2.0.0", true);
         LaunchActivity launch = launchConsented();
-        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_skip).isShown());
-        press(R.id.tv_update_confirm);
+        assertFalse(Screens.dialogView(R.id.tv_update_skip).isShown());
+        Screens.click(Screens.dialogView(R.id.tv_update_confirm));
         grantWhenAsked(launch);
         Intent[] install = new Intent[1];
-        StubSession.await(() -> (install[0] = Screens.next(launch)) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        StubSession.await(() -> (install[0] = Screens.next()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertFalse(launch.isFinishing());
-    }
-
-    /** Presses a button of the dialog that shows (the looper runs, so ButterKnife's debounce lets the next click through). */
-    private static void press(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Consent given on an earlier start; waits for the version check to offer the update. */

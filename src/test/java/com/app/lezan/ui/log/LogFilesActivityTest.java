@@ -5,14 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
-import com.app.lezan.ui.login.Screens;
-import com.app.lezan.ui.main.FragmentHost;
+import com.app.lezan.Screens;
+import com.app.lezan.StubSession;
 import com.app.lezan.ui.main.fragment.MineFragment;
 
 import java.io.File;
@@ -37,18 +36,17 @@ public class LogFilesActivityTest {
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "task log".getBytes());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.signIn("13800000000");
-        MineFragment mine = FragmentHost.show(new MineFragment());
-        mine.getView().findViewById(R.id.iv_avatar).performLongClick();
-        Activity logs = Robolectric.buildActivity(LogFilesActivity.class, Screens.next(mine.getActivity())).setup().get();
+        StubSession.signIn("13800000000");
+        MineFragment mine = Screens.show(new MineFragment());
+        mine.requireView().findViewById(R.id.iv_avatar).performLongClick();
+        Activity logs = Robolectric.buildActivity(LogFilesActivity.class, Screens.next()).setup().get();
         RecyclerView list = logs.findViewById(R.id.rv_logs);
-        assertEquals("log-2024-01-03.txt", ((TextView) FragmentHost.row(list, 0).findViewById(R.id.tv_file_name)).getText().toString());
+        assertEquals("log-2024-01-03.txt", Screens.text(Screens.row(list, 0).findViewById(R.id.tv_file_name)));
 
         Screens.click(logs, R.id.tv_right_text);
         assertEquals("请先选择文件", ShadowToast.getTextOfLatestToast());
-        FragmentHost.row(list, 0).performClick();
+        Screens.row(list, 0).performClick();
         Screens.click(logs, R.id.tv_right_text);
         Screens.awaitToast("文件已经导出到Download");
-        assertEquals("文件已经导出到Download", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.util.AppPreferences;
 
@@ -28,7 +29,7 @@ public class CodeLoginActivityTest {
     public void logsInWithPhoneAndSmsCode() throws Exception {
         SelectLoginMethodActivity select = Robolectric.buildActivity(SelectLoginMethodActivity.class).setup().get();
         Screens.click(select, R.id.sb_code_login);
-        Intent intent = Screens.next(select);
+        Intent intent = Screens.next();
         assertEquals(CodeLoginActivity.class.getName(), intent.getComponent().getClassName());
 
         CodeLoginActivity activity = Robolectric.buildActivity(CodeLoginActivity.class, intent).setup().get();
@@ -37,7 +38,7 @@ public class CodeLoginActivityTest {
         Screens.awaitToast("请输入正确的手机号");
 
         Screens.type(activity, R.id.pet_phone, "13800000001");
-        Screens.fillCode(activity, R.id.cet_code, "13800000001");
+        Screens.fillCode(activity.findViewById(R.id.cet_code), "13800000001");
         Screens.click(activity, R.id.sb_login);
         StubSession.await(activity::isFinishing);
         assertTrue(activity.isFinishing());

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.util.AppPreferences;
 
@@ -30,7 +31,7 @@ public class PasswordLoginActivityTest {
         Screens.click(select, R.id.tv_wechat_login);
         Screens.awaitToast("您还未安装微信客户端");
         Screens.click(select, R.id.sb_password_login);
-        Intent intent = Screens.next(select);
+        Intent intent = Screens.next();
         assertEquals(PasswordLoginActivity.class.getName(), intent.getComponent().getClassName());
 
         PasswordLoginActivity activity = Robolectric.buildActivity(PasswordLoginActivity.class, intent).setup().get();
@@ -51,7 +52,7 @@ public class PasswordLoginActivityTest {
         Intent intent = new Intent().putExtra("wxCode", "wx-auth-code-1");
         BindingPhoneActivity activity = Robolectric.buildActivity(BindingPhoneActivity.class, intent).setup().get();
         Screens.type(activity, R.id.ect_phone, "13900000041");
-        Screens.fillCode(activity, R.id.cet_code, "13900000041");
+        Screens.fillCode(activity.findViewById(R.id.cet_code), "13900000041");
         Screens.type(activity, R.id.pet_password, "a123456");
         Screens.click(activity, R.id.btn_commit);
         StubSession.await(activity::isFinishing);

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
-import com.app.lezan.StubSession;
+import com.app.lezan.Screens;
 import com.app.lezan.util.AppPreferences;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class RegisterActivityTest {
     public void registersAndLogsIn() throws Exception {
         SelectLoginMethodActivity select = Robolectric.buildActivity(SelectLoginMethodActivity.class).setup().get();
         Screens.click(select, R.id.tv_register);
-        Intent intent = Screens.next(select);
+        Intent intent = Screens.next();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
 
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
@@ -38,8 +38,8 @@ public class RegisterActivityTest {
         Screens.awaitToast("请输入验证码");
         assertFalse(AppPreferences.getInstance().isLoggedIn());
 
-        Screens.fillCode(activity, R.id.cet_code, "13900000051");
-        Screens.type(activity, R.id.et_invite_code, "LZ10001");
+        Screens.fillCode(activity.findViewById(R.id.cet_code), "13900000051");
+        Screens.type(activity, R.id.et_invite_code, "LZ10004");
         Screens.click(activity, R.id.sb_register);
         Screens.awaitToast("注册成功");
         assertTrue(activity.isFinishing());

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.ui.setting.ModifyPayPasswordActivity;
 
@@ -25,10 +26,10 @@ public class SafeCheckActivityTest {
 
     private Intent checkSms(Intent intent, String phone) throws Exception {
         SafeCheckActivity check = Robolectric.buildActivity(SafeCheckActivity.class, intent).setup().get();
-        Screens.fillCode(check, R.id.cet_code, phone);
+        Screens.fillCode(check.findViewById(R.id.cet_code), phone);
         Screens.click(check, R.id.sb_next);
         StubSession.await(check::isFinishing);
-        return Screens.next(check);
+        return Screens.next();
     }
 
     @Test
@@ -36,7 +37,7 @@ public class SafeCheckActivityTest {
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         Screens.type(login, R.id.pet_phone, "13800000003");
         Screens.click(login, R.id.tv_forget_password);
-        Intent intent = checkSms(Screens.next(login), "13800000003");
+        Intent intent = checkSms(Screens.next(), "13800000003");
         assertEquals(ResetPasswordActivity.class.getName(), intent.getComponent().getClassName());
 
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
@@ -52,7 +53,7 @@ public class SafeCheckActivityTest {
 
     @Test
     public void setsPayPassword() throws Exception {
-        Screens.signIn("13800000000");
+        StubSession.signIn("13800000000");
         Intent start = new Intent().putExtra("mobile", "13800000000").putExtra("sceneType", 4);
         Intent intent = checkSms(start, "13800000000");
         assertEquals(ModifyPayPasswordActivity.class.getName(), intent.getComponent().getClassName());

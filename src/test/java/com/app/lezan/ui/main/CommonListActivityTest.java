@@ -7,19 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.permissions.PermissionHelper;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.ui.main.fragment.MineFragment;
 import com.app.lezan.ui.monitor.MonitorDetailActivity;
 import com.app.lezan.ui.setting.VideoListActivity;
-import com.app.lezan.widget.CustomTitleLayout;
 
 import java.io.File;
 
@@ -44,29 +42,29 @@ public class CommonListActivityTest {
 
     @Test
     public void materialLeadsToAVideoThatPlaysAndDownloads() throws Exception {
-        Screens.signIn("13800000000");
-        MineFragment mine = FragmentHost.show(new MineFragment());
-        FragmentHost.row(mine.getView().findViewById(R.id.recyclerView), 2).performClick();
-        Activity material = Robolectric.buildActivity(CommonListActivity.class, Screens.next(mine.getActivity())).setup().get();
+        StubSession.signIn("13800000000");
+        MineFragment mine = Screens.show(new MineFragment());
+        Screens.row(mine.requireView().findViewById(R.id.recyclerView), 2).performClick();
+        Activity material = Robolectric.buildActivity(CommonListActivity.class, Screens.next()).setup().get();
         RecyclerView list = material.findViewById(R.id.recycleView);
         StubSession.await(() -> list.getAdapter().getItemCount() == 4);
-        FragmentHost.row(list, 2).findViewById(R.id.banner_root).performClick();
+        Screens.row(list, 2).findViewById(R.id.banner_root).performClick();
 
-        Intent next = Screens.next(material);
+        Intent next = Screens.next();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
         Activity videos = Robolectric.buildActivity(VideoListActivity.class, next).setup().get();
         RecyclerView videoList = videos.findViewById(R.id.recycleView);
         StubSession.await(() -> videoList.getAdapter().getItemCount() == 3);
-        assertEquals("农场视频", ((TextView) FragmentHost.row(videoList, 1).findViewById(R.id.item_video_name)).getText().toString());
-        FragmentHost.row(videoList, 1).findViewById(R.id.item_video_imageview).performClick();
+        assertEquals("农场视频", Screens.text(Screens.row(videoList, 1).findViewById(R.id.item_video_name)));
+        Screens.row(videoList, 1).findViewById(R.id.item_video_imageview).performClick();
 
-        String url = AppTestRunner.server().baseUrl() + "files/video/farm-1.mp4";
+        String url = StubSession.server().baseUrl() + "files/video/farm-1.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        Activity player = Robolectric.buildActivity(MonitorDetailActivity.class, Screens.next(videos)).setup().get();
+        Activity player = Robolectric.buildActivity(MonitorDetailActivity.class, Screens.next()).setup().get();
         StubSession.await(() -> ((VideoView) player.findViewById(R.id.video_view)).isPlaying());
         assertTrue(((VideoView) player.findViewById(R.id.video_view)).isPlaying());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.STORAGE);
-        ((CustomTitleLayout) player.findViewById(R.id.ctlTop)).findViewById(R.id.tv_right_text).performClick();
+        player.findViewById(R.id.ctlTop).findViewById(R.id.tv_right_text).performClick();
         Screens.awaitToast("视频保存成功");
         File dir = new File(player.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "video");
         assertEquals(16, dir.listFiles()[0].length());
@@ -75,7 +73,7 @@ public class CommonListActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), CommonListActivity.class).putExtra("type", 4)).setup().get();
         RecyclerView helpList = help.findViewById(R.id.recycleView);
         StubSession.await(() -> helpList.getAdapter().getItemCount() == 3);
-        assertEquals("新手指南", ((TextView) FragmentHost.row(helpList, 1).findViewById(R.id.tv_category)).getText().toString());
+        assertEquals("新手指南", Screens.text(Screens.row(helpList, 1).findViewById(R.id.tv_category)));
 
         Activity noVideo = Robolectric.buildActivity(MonitorDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MonitorDetailActivity.class)).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,16 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.event.Events;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.ui.login.SelectLoginMethodActivity;
 import com.app.lezan.ui.main.fragment.MallFragment;
 import com.app.lezan.ui.main.fragment.MineFragment;
 import com.app.lezan.ui.main.fragment.TaskFragment;
 import com.app.lezan.util.AppPreferences;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,20 +45,16 @@ import okhttp3.Response;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MainActivityTest {
 
-    @Before
-    public void server() {
-        StubSession.server = AppTestRunner.server();
-    }
-
     @Test
     public void loggedInShowsNoticesInTurnAndTabsWithTheirData() throws Exception {
-        AppTestRunner.server().publishNotice("春播提醒", "第一条");
-        AppTestRunner.server().publishNotice("夏收提醒", "第二条");
+        StubSession.server().publishNotice("春播提醒", "第一条");
+        StubSession.server().publishNotice("夏收提醒", "第二条");
         StubSession.signIn("13800000000");
+        AppPreferences.getInstance().removeValue("mobile");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubSession.await(() -> "夏收提醒".equals(dialogTitle()));
         assertEquals("夏收提醒", dialogTitle());
-        ShadowDialog.getLatestDialog().findViewById(R.id.sb_confirm).performClick();
+        Screens.dialogView(R.id.sb_confirm).performClick();
         StubSession.await(() -> "春播提醒".equals(dialogTitle()));
         assertEquals("春播提醒", dialogTitle());
         assertEquals("13800000000", AppPreferences.getInstance().getMobile());
@@ -72,11 +66,11 @@ public class MainActivityTest {
         Screens.awaitToast("暂未开放");
         assertTrue(mall.isVisible());
         Screens.click(main, R.id.nav_item_cosmic_farm);
-        assertShows(tab(main, TaskFragment.class), R.id.name_tv, "乐赞小农");
+        Screens.awaitText(tab(main, TaskFragment.class).requireView().findViewById(R.id.name_tv), "乐赞小农");
         Screens.click(main, R.id.nav_item_seed_farm);
-        assertShows(tab(main, MyTeamFragment.class), R.id.levelTitleTv, "一星达人");
+        Screens.awaitText(tab(main, MyTeamFragment.class).requireView().findViewById(R.id.levelTitleTv), "一星达人");
         Screens.click(main, R.id.nav_item_me);
-        assertShows(tab(main, MineFragment.class), R.id.tv_nickname, "乐赞小农");
+        Screens.awaitText(tab(main, MineFragment.class).requireView().findViewById(R.id.tv_nickname), "乐赞小农");
         assertFalse(mall.isVisible());
     }
 
@@ -90,7 +84,7 @@ public class MainActivityTest {
         StubSession.signIn("13800000002");
         Robolectric.buildActivity(MainActivity.class).setup();
         File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Log/" + log.getName());
-        String uploaded = AppTestRunner.server().baseUrl() + "files/log/10003/" + log.getName();
+        String uploaded = StubSession.server().baseUrl() + "files/log/10003/" + log.getName();
         StubSession.await(() -> "东城区".equals(AppPreferences.getInstance().getUserLoginInfo().getLocation())
                 && "main log".equals(get(uploaded)) && !copy.exists());
         assertEquals("东城区", AppPreferences.getInstance().getUserLoginInfo().getLocation());
@@ -101,22 +95,23 @@ public class MainActivityTest {
     @Test
     public void expiredLoginLeadsToTheLoginChoice() throws Exception {
         StubSession.signIn("13800000000");
-        AppTestRunner.server().expireTokens();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StubSession.server().expireTokens();
+        AppPreferences.getInstance().saveRefreshToken("expired");
+        Robolectric.buildActivity(MainActivity.class).setup();
         StubSession.await(() -> !AppPreferences.getInstance().isLoggedIn());
         assertFalse(AppPreferences.getInstance().isLoggedIn());
-        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next(main).getComponent().getClassName());
+        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     @Test
     public void skipLoginEventClearsTheLoginAndOpensTheChoice() throws Exception {
         StubSession.signIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (Screens.next(main) != null) ;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        while (Screens.next() != null) ;
         Events.postSkipLogin();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        StubSession.idle();
         assertFalse(AppPreferences.getInstance().isLoggedIn());
-        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next(main).getComponent().getClassName());
+        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     private static String dialogTitle() {
@@ -130,12 +125,6 @@ public class MainActivityTest {
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(cls.getName());
         assertTrue(cls.getSimpleName(), fragment != null && fragment.isVisible());
         return fragment;
-    }
-
-    private static void assertShows(Fragment fragment, int id, String text) throws InterruptedException {
-        TextView view = fragment.requireView().findViewById(id);
-        StubSession.await(() -> text.contentEquals(view.getText()));
-        assertEquals(text, view.getText().toString());
     }
 
     private static String get(String url) {

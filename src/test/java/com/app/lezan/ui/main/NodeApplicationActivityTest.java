@@ -1,20 +1,17 @@
 package com.app.lezan.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.ui.main.fragment.MineFragment;
 import com.app.lezan.ui.setting.RealNameAuthActivity;
 
@@ -33,37 +30,34 @@ public class NodeApplicationActivityTest {
     public void appliesForACityNode() throws Exception {
         Activity node = apply("13800000001");
         Screens.awaitToast("申请成功");
-        Intent result = Screens.next(node);
+        Intent result = Screens.next();
         assertEquals(NodeResultActivity.class.getName(), result.getComponent().getClassName());
         Activity mine = Robolectric.buildActivity(NodeResultActivity.class, result).setup().get();
-        TextView region = mine.findViewById(R.id.myNode_tv);
-        StubSession.await(() -> "我的代理：深圳市".equals(region.getText().toString()));
-        assertEquals("我的代理：深圳市", region.getText().toString());
+        Screens.awaitText(mine.findViewById(R.id.myNode_tv), "我的代理：深圳市");
 
         Activity unverified = apply("13800000002");
         Screens.awaitToast("请先进行实名认证");
-        assertEquals(RealNameAuthActivity.class.getName(), Screens.next(unverified).getComponent().getClassName());
+        assertEquals(RealNameAuthActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     /** Opens node application from the mine tab, picks 广东省/深圳市 and confirms the application. */
     private static Activity apply(String phone) throws Exception {
-        Screens.signIn(phone);
+        StubSession.signIn(phone);
         ShadowDialog.reset();
-        MineFragment tab = FragmentHost.show(new MineFragment());
-        FragmentHost.row(tab.getView().findViewById(R.id.recyclerView), 6).performClick();
-        Activity node = Robolectric.buildActivity(NodeApplicationActivity.class, Screens.next(tab.getActivity())).setup().get();
+        MineFragment tab = Screens.show(new MineFragment());
+        Screens.row(tab.requireView().findViewById(R.id.recyclerView), 6).performClick();
+        Activity node = Robolectric.buildActivity(NodeApplicationActivity.class, Screens.next()).setup().get();
         Screens.click(node, R.id.city_layout);
         for (int level = 1; level <= 2; level++) {
             int tabs = level;
             StubSession.await(() -> ShadowDialog.getLatestDialog() != null
-                    && ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_city_tabs)).getChildCount() == tabs);
-            FragmentHost.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_city), 0).performClick();
+                    && ((ViewGroup) Screens.dialogView(R.id.ll_city_tabs)).getChildCount() == tabs);
+            Screens.row(Screens.dialogView(R.id.rv_city), 0).performClick();
         }
         RecyclerView nodes = node.findViewById(R.id.recycler_view);
         StubSession.await(() -> nodes.getAdapter().getItemCount() > 2);
-        FragmentHost.row(nodes, 1).findViewById(R.id.city_apply_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sb_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.row(nodes, 1).findViewById(R.id.city_apply_tv).performClick();
+        Screens.click(Screens.dialogView(R.id.sb_confirm));
         return node;
     }
 }

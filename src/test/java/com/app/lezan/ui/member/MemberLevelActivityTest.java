@@ -5,15 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.login.Screens;
-import com.app.lezan.ui.main.FragmentHost;
 import com.app.lezan.ui.main.fragment.MineFragment;
 
 import org.junit.Test;
@@ -28,17 +26,17 @@ public class MemberLevelActivityTest {
 
     @Test
     public void listsLevelsWithThoseReachedTicked() throws Exception {
-        Screens.signIn("13800000000");
-        MineFragment mine = FragmentHost.show(new MineFragment());
-        mine.getView().findViewById(R.id.level_iv).performClick();
-        Intent intent = Screens.next(mine.getActivity());
+        StubSession.signIn("13800000000");
+        MineFragment mine = Screens.show(new MineFragment());
+        mine.requireView().findViewById(R.id.level_iv).performClick();
+        Intent intent = Screens.next();
         assertEquals(MemberLevelActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity levels = Robolectric.buildActivity(MemberLevelActivity.class, intent).setup().get();
         RecyclerView list = levels.findViewById(R.id.rvList);
         StubSession.await(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals("一星达人", FragmentHost.row(list, 1).<TextView>findViewById(R.id.tvTitle).getText().toString());
-        assertEquals(View.VISIBLE, FragmentHost.row(list, 1).findViewById(R.id.ivSelect).getVisibility());
-        assertEquals(View.GONE, FragmentHost.row(list, 2).findViewById(R.id.ivSelect).getVisibility());
+        assertEquals("一星达人", Screens.text(Screens.row(list, 1).findViewById(R.id.tvTitle)));
+        assertEquals(View.VISIBLE, Screens.row(list, 1).findViewById(R.id.ivSelect).getVisibility());
+        assertEquals(View.GONE, Screens.row(list, 2).findViewById(R.id.ivSelect).getVisibility());
     }
 }

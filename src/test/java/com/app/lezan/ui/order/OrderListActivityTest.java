@@ -11,19 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.bean.OrderBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 15: a paid order is listed as awaiting receipt and confirming receipt completes it; the
@@ -33,29 +31,17 @@ import org.robolectric.shadows.ShadowToast;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OrderListActivityTest {
 
-    @Before
-    public void server() {
-        StubSession.server = AppTestRunner.server();
-    }
-
     @Test
     public void confirmReceiptThenAfterSaleNeedsAType() throws Exception {
         StubSession.signIn("13800000000");
-        JsonObject order = new JsonObject();
-        order.addProperty("goods_id", 101);
-        order.addProperty("spec_id", 1011);
-        order.addProperty("quantity", 1);
-        order.addProperty("address_id", 2001);
-        order.addProperty("payment_type", 1);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("order_id", StubSession.api("goods/order/submit", order).get("business_id").getAsInt());
-        payment.addProperty("pay_password", "123456");
-        StubSession.api("goods/order/payment", payment);
+        JsonObject order = StubSession.api("goods/order/submit", StubSession.json("goods_id", 101, "spec_id", 1011,
+                "quantity", 1, "address_id", 2001, "payment_type", 1));
+        StubSession.api("goods/order/payment", StubSession.json("order_id", order.get("business_id").getAsInt(), "pay_password", "123456"));
 
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         StubSession.await(() -> status(list).equals("待收货"));
         click(rows(list).getChildAt(0), "确认收货");
-        ShadowDialog.getLatestDialog().findViewById(R.id.sb_confirm).performClick();
+        Screens.dialogView(R.id.sb_confirm).performClick();
         StubSession.await(() -> status(list).equals("已完成"));
         assertEquals("已完成", status(list));
 
@@ -63,22 +49,17 @@ public class OrderListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleActivity.class).putExtra("orderId", orderId);
         AfterSaleActivity afterSale = Robolectric.buildActivity(AfterSaleActivity.class, intent).setup().get();
         afterSale.findViewById(2131298803).performClick();
-        StubSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请先选择退款类型", ShadowToast.getTextOfLatestToast());
+        Screens.awaitToast("请先选择退款类型");
     }
 
-    /** The first tab's list, laid out on a full-size area. */
+    /** The first tab's list. */
     private static RecyclerView rows(OrderListActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
+        return Screens.list(activity.findViewById(R.id.rv_list));
     }
 
     private static String status(OrderListActivity activity) {
         View row = rows(activity).getChildAt(0);
-        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_status)).getText().toString();
+        return row == null ? "" : Screens.text(row.findViewById(R.id.tv_status));
     }
 
     /** Clicks the order button showing the text (its listener sits on the button's row view). */

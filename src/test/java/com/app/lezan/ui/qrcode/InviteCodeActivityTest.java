@@ -8,15 +8,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.permissions.PermissionHelper;
-import com.app.lezan.ui.login.Screens;
-import com.app.lezan.ui.main.FragmentHost;
 import com.app.lezan.ui.main.fragment.MineFragment;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 23: "invite friends" on the mine tab shows the invite card with a QR code of the invite link;
@@ -43,13 +40,13 @@ public class InviteCodeActivityTest {
 
     @Test
     public void invitesWithAQrCodeToSaveAndShare() throws Exception {
-        Screens.signIn("13800000000");
-        MineFragment mine = FragmentHost.show(new MineFragment());
-        FragmentHost.row(mine.getView().findViewById(R.id.recyclerView), 8).performClick();
-        Activity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.next(mine.getActivity())).setup().get();
+        StubSession.signIn("13800000000");
+        MineFragment mine = Screens.show(new MineFragment());
+        Screens.row(mine.requireView().findViewById(R.id.recyclerView), 8).performClick();
+        Activity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.next()).setup().get();
         ImageView code = invite.findViewById(R.id.img_code);
         StubSession.await(() -> code.getDrawable() instanceof BitmapDrawable);
-        assertEquals(AppTestRunner.server().baseUrl() + "web/#/register?code=LZ10001", decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
+        assertEquals(StubSession.server().baseUrl() + "web/#/register?code=LZ10001", decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
 
         Screens.click(invite, R.id.tv_download);
         ShadowActivity.PermissionsRequest ask = shadowOf(invite).getLastRequestedPermission();
@@ -60,10 +57,9 @@ public class InviteCodeActivityTest {
         shadowOf(invite.getApplication()).grantPermissions(PermissionHelper.STORAGE);
         Screens.click(invite, R.id.tv_download);
         Screens.awaitToast("图片保存成功");
-        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
 
         Screens.click(invite, R.id.tv_wechat);
-        Intent chooser = Screens.next(invite);
+        Intent chooser = Screens.next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("image/png", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }

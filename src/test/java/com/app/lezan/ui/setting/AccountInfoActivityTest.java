@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
-import com.app.lezan.ui.login.Screens;
+import com.app.lezan.Screens;
+import com.app.lezan.StubSession;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -34,13 +35,13 @@ public class AccountInfoActivityTest {
 
     @Test
     public void changesNicknameAndAvatar() throws Exception {
-        Screens.signInNew("13900000071");
+        StubSession.signInNew("13900000071");
         AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
         TextView nickname = activity.findViewById(R.id.mTvNickname);
-        assertEquals("用户0071", nickname.getText().toString());
+        assertEquals("用户0071", Screens.text(nickname));
 
         Screens.click(activity, R.id.mLlNickname);
-        Intent edit = Screens.next(activity);
+        Intent edit = Screens.next();
         EditNickNameActivity empty = Robolectric.buildActivity(EditNickNameActivity.class, edit).setup().get();
         Screens.type(empty, R.id.mEtNickname, "");
         Screens.click(empty, R.id.tv_right_text);
@@ -49,7 +50,7 @@ public class AccountInfoActivityTest {
         Screens.type(named, R.id.mEtNickname, "果园新人");
         Screens.click(named, R.id.tv_right_text);
         Screens.awaitToast("修改成功");
-        assertEquals("果园新人", nickname.getText().toString());
+        assertEquals("果园新人", Screens.text(nickname));
 
         ShadowToast.reset();
         Screens.click(activity, R.id.mLlAvatar);
@@ -61,10 +62,10 @@ public class AccountInfoActivityTest {
         media.setCompressPath(picture.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(activity).receiveResult(Screens.next(activity), Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(Screens.next(), Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("extra_result_media", picked));
         Screens.awaitToast("修改成功");
-        assertEquals("果园新人", Screens.profile().get("nickname").getAsString());
-        assertTrue(Screens.profile().get("avatar_url").getAsString().endsWith(picture.getName()));
+        assertEquals("果园新人", StubSession.api("user/detail", null).get("nickname").getAsString());
+        assertTrue(StubSession.api("user/detail", null).get("avatar_url").getAsString().endsWith(picture.getName()));
     }
 }

@@ -8,8 +8,8 @@ import android.widget.CheckBox;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.util.AppPreferences;
 
 import org.junit.Test;
@@ -28,10 +28,10 @@ public class CancelAccountActivityTest {
 
     @Test
     public void cancelsAccountWithAssetsAfterTheWarning() throws Exception {
-        Screens.signInNew("13900000101");
+        StubSession.signInNew("13900000101");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         Screens.click(account, R.id.mTvCancelAccount);
-        Intent intent = Screens.next(account);
+        Intent intent = Screens.next();
         assertEquals(CancelAccountActivity.class.getName(), intent.getComponent().getClassName());
 
         CancelAccountActivity activity = Robolectric.buildActivity(CancelAccountActivity.class, intent).setup().get();
@@ -41,7 +41,7 @@ public class CancelAccountActivityTest {
         ((CheckBox) activity.findViewById(R.id.mCbAgree)).setChecked(true);
         Screens.click(activity, R.id.mBtSubmit);
         StubSession.await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sb_confirm).performClick();
+        Screens.dialogView(R.id.sb_confirm).performClick();
         Screens.awaitToast("注销成功");
         assertFalse(AppPreferences.getInstance().isLoggedIn());
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.login.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class RealNameAuthActivityTest {
 
     @Test
     public void startsFaceCheckForACompleteForm() throws Exception {
-        Screens.signInNew("13900000111");
+        StubSession.signInNew("13900000111");
         RealNameAuthActivity activity = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
         TextView submit = activity.findViewById(R.id.sb_submit);
         StubSession.await(() -> "提交认证".contentEquals(submit.getText()));

@@ -39,20 +39,11 @@ public class PayPassViewTest {
     }
 
     @Test
-    public void sixthDigitHandsOnTheCode() {
-        PayPassView view = newView();
-        press(view, "1", "2", "3", "4", "5");
-        assertTrue(entered.isEmpty());
-        press(view, "6", "7");
-        assertEquals(List.of("123456"), entered);
-    }
-
-    @Test
-    public void deleteTakesBackTheLastDigit() {
+    public void deleteTakesBackTheLastDigitAndTheSixthHandsOnTheCodeOnce() {
         PayPassView view = newView();
         press(view, "9", "8", "删除", "删除", "删除", "1", "2", "3", "4", "5");
         assertTrue(entered.isEmpty());
-        press(view, "6");
+        press(view, "6", "7");
         assertEquals(List.of("123456"), entered);
     }
 

@@ -3,15 +3,13 @@ package com.app.lezan.ui.consume.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.cosmic.Ui;
-import com.app.lezan.ui.login.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,24 +26,24 @@ public class QuanYiActivityTest {
 
     @Test
     public void exchangesARightWithThePayPassword() throws Exception {
-        Screens.signIn("13800000000");
-        double points = Screens.profile().get("mall_integral").getAsDouble();
+        StubSession.signIn("13800000000");
+        double points = StubSession.api("user/detail", null).get("mall_integral").getAsDouble();
         QuanYiActivity rights = Robolectric.buildActivity(QuanYiActivity.class).setup().get();
         View offers = page(rights, 0);
-        StubSession.await(() -> Ui.list(offers, R.id.rv_list).getChildCount() == 2);
+        StubSession.await(() -> Screens.list(offers.findViewById(R.id.rv_list)).getChildCount() == 2);
 
-        Ui.list(offers, R.id.rv_list).getChildAt(0).findViewById(R.id.btn_get_quanyi).performClick();
-        Ui.payPassword("654321");
-        Ui.toast("支付密码错误");
-        Ui.list(offers, R.id.rv_list).getChildAt(0).findViewById(R.id.btn_get_quanyi).performClick();
-        Ui.payPassword("123456");
-        Ui.toast("兑换成功");
-        assertEquals(points - 100, Screens.profile().get("mall_integral").getAsDouble(), 0.001);
+        Screens.list(offers.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.btn_get_quanyi).performClick();
+        Screens.payPassword("654321");
+        Screens.awaitToast("支付密码错误");
+        Screens.list(offers.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.btn_get_quanyi).performClick();
+        Screens.payPassword("123456");
+        Screens.awaitToast("兑换成功");
+        assertEquals(points - 100, StubSession.api("user/detail", null).get("mall_integral").getAsDouble(), 0.001);
 
         ((ViewPager) rights.findViewById(R.id.mViewPage)).setCurrentItem(1);
         View mine = page(rights, 1);
-        StubSession.await(() -> Ui.list(mine, R.id.rv_list).findViewById(R.id.mTvSurplusYield) != null);
-        assertEquals("120金种子", ((TextView) Ui.list(mine, R.id.rv_list).findViewById(R.id.mTvSurplusYield)).getText().toString());
+        StubSession.await(() -> Screens.list(mine.findViewById(R.id.rv_list)).findViewById(R.id.mTvSurplusYield) != null);
+        assertEquals("120金种子", Screens.text(Screens.list(mine.findViewById(R.id.rv_list)).findViewById(R.id.mTvSurplusYield)));
     }
 
     /** The pager's page for a tab (all three are built at once, each loads when first shown). */

@@ -5,15 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.login.Screens;
-import com.app.lezan.ui.main.FragmentHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +29,17 @@ public class CustomerServiceTest {
 
     @Test
     public void chatNeedsStorageAndReportsItCannotOpen() throws Exception {
-        Screens.signIn("13800000000");
-        MineFragment mine = FragmentHost.show(new MineFragment());
-        FragmentHost.row(mine.getView().findViewById(R.id.recyclerView), 3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment ask = mine.getActivity().getSupportFragmentManager().findFragmentByTag("PermissionXUtil");
+        StubSession.signIn("13800000000");
+        MineFragment mine = Screens.show(new MineFragment());
+        Screens.click(Screens.row(mine.requireView().findViewById(R.id.recyclerView), 3));
+        Fragment ask = mine.requireActivity().getSupportFragmentManager().findFragmentByTag("PermissionXUtil");
         ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(text(R.string.ykfsdk_notpermession), ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FragmentHost.row(mine.getView().findViewById(R.id.recyclerView), 3).performClick();
-        StubSession.await(() -> text(R.string.ykfsdk_sdkinitwrong).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(text(R.string.ykfsdk_sdkinitwrong), ShadowToast.getTextOfLatestToast());
+        Screens.click(Screens.row(mine.requireView().findViewById(R.id.recyclerView), 3));
+        Screens.awaitToast(text(R.string.ykfsdk_sdkinitwrong));
     }
 
     private static String text(int id) {

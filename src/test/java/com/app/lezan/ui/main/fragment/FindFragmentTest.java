@@ -3,18 +3,18 @@ package com.app.lezan.ui.main.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.StubSession;
 import com.app.lezan.ui.find.LuckyActivity;
-import com.app.lezan.ui.login.Screens;
+import com.app.lezan.ui.login.SelectLoginMethodActivity;
 import com.app.lezan.util.AppPreferences;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -22,33 +22,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 34: Discover shows the home banners; its first app opens Lucky (banners of type 4, only the
- * first tab open), and only for a signed-in user; My shows the signed-in user and opens Lucky too.
+ * first tab open) for a signed-in user, and the login choice for a signed-out one; My shows the
+ * signed-in user and opens Lucky too.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FindFragmentTest {
 
     @Test
-    public void discoverOpensLuckyOnlyWhenSignedIn() throws Exception {
-        AppCompatActivity host = Hosts.host(new FindFragment());
-        // signed out: the banners' 401 opens the login choice, and so does a tapped app
-        Screens.awaitToast("令牌失效，请重新点击");
-        Screens.next(host);
-        RecyclerView apps = host.findViewById(R.id.d_app_rv);
-        Hosts.clickRow(apps, 1);
-        assertEquals("com.app.lezan.ui.login.SelectLoginMethodActivity", Screens.next(host).getComponent().getClassName());
-
-        Screens.signIn("13800000000");
-        host = Hosts.host(new FindFragment());
-        ViewPager2 banner = (ViewPager2) ((ViewGroup) host.findViewById(R.id.view_pager)).getChildAt(0);
+    public void discoverOpensLuckyForASignedInUser() throws Exception {
+        StubSession.signIn("13800000000");
+        View find = Screens.show(new FindFragment()).requireView();
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) find.findViewById(R.id.view_pager)).getChildAt(0);
         StubSession.await(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
-        apps = host.findViewById(R.id.d_app_rv);
-        Hosts.clickRow(apps, 1);
-        Intent lucky = Screens.next(host);
+        Screens.click(Screens.row(find.findViewById(R.id.d_app_rv), 1));
+        Intent lucky = Screens.next();
         assertEquals(LuckyActivity.class.getName(), lucky.getComponent().getClassName());
 
         LuckyActivity activity = Robolectric.buildActivity(LuckyActivity.class, lucky).setup().get();
@@ -57,18 +48,26 @@ public class FindFragmentTest {
         SlidingTabLayout tabs = activity.findViewById(R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         Screens.awaitToast("暂未开放");
-        assertEquals("暂未开放", ShadowToast.getTextOfLatestToast());
         assertEquals(0, tabs.getCurrentTab());
     }
 
     @Test
+    public void signedOutDiscoverAsksForLogin() throws Exception {
+        View find = Screens.show(new FindFragment()).requireView();
+        // the banners' 401 opens the login choice, and so does a tapped app
+        Screens.awaitToast("令牌失效，请重新点击");
+        Screens.next();
+        Screens.click(Screens.row(find.findViewById(R.id.d_app_rv), 1));
+        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
+    }
+
+    @Test
     public void myShowsTheSignedInUser() throws Exception {
-        Screens.signIn("13800000000");
-        AppCompatActivity host = Hosts.host(new MyFragment());
-        StubSession.await(() -> ((TextView) host.findViewById(2131297808)).length() > 0);
-        assertEquals(AppPreferences.getInstance().getUserLoginInfo().getNickName(),
-                ((TextView) host.findViewById(2131297808)).getText().toString());
-        Hosts.clickRow(host.findViewById(2131296880), 5);
-        assertEquals(LuckyActivity.class.getName(), Screens.next(host).getComponent().getClassName());
+        StubSession.signIn("13800000000");
+        View my = Screens.show(new MyFragment()).requireView();
+        StubSession.await(() -> ((TextView) my.findViewById(2131297808)).length() > 0);
+        assertEquals(AppPreferences.getInstance().getUserLoginInfo().getNickName(), Screens.text(my.findViewById(2131297808)));
+        Screens.click(Screens.row(my.findViewById(2131296880), 5));
+        assertEquals(LuckyActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 }

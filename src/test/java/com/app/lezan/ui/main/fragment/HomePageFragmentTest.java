@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.StubSession;
-import com.app.lezan.ui.login.Screens;
 import com.app.lezan.ui.main.HomePageDetailActivity;
 import com.app.lezan.ui.monitor.MonitorCenterActivity;
 
@@ -34,34 +33,34 @@ public class HomePageFragmentTest {
 
     @Test
     public void newsOpenDetailAndMonitorListsCamerasByLabel() throws Exception {
-        Screens.signIn("13800000000");
+        StubSession.signIn("13800000000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
-        AppCompatActivity host = Hosts.host(new HomePageFragment());
-        RecyclerView news = host.findViewById(R.id.rv_home_page);
+        View home = Screens.show(new HomePageFragment()).requireView();
+        RecyclerView news = home.findViewById(R.id.rv_home_page);
         StubSession.await(() -> news.getAdapter().getItemCount() == 4);
-        assertEquals("用“爱”传递绿色  让“您”找回健康", Hosts.text(news, 0, R.id.tv_slogan));
-        assertEquals("五常稻田插秧直播回放", Hosts.text(news, 1, R.id.tv_news_title));
+        assertEquals("用“爱”传递绿色  让“您”找回健康", Screens.text(Screens.row(news, 0).findViewById(R.id.tv_slogan)));
+        assertEquals("五常稻田插秧直播回放", Screens.text(Screens.row(news, 1).findViewById(R.id.tv_news_title)));
 
-        Hosts.clickRow(news, 0);
-        assertNull(Screens.next(host));
-        Hosts.clickRow(news, 1);
-        Intent detail = Screens.next(host);
+        Screens.click(Screens.row(news, 0));
+        assertNull(Screens.next());
+        Screens.click(Screens.row(news, 1));
+        Intent detail = Screens.next();
         assertEquals(HomePageDetailActivity.class.getName(), detail.getComponent().getClassName());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         HomePageDetailActivity page = Robolectric.buildActivity(HomePageDetailActivity.class, detail).setup().get();
-        assertEquals("五常稻田插秧直播回放", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("作者：乐赞农场", ((TextView) page.findViewById(R.id.tv_userName)).getText().toString());
+        assertEquals("五常稻田插秧直播回放", Screens.text(page.findViewById(R.id.tv_title)));
+        assertEquals("作者：乐赞农场", Screens.text(page.findViewById(R.id.tv_userName)));
 
-        Screens.click(host, R.id.tv_monitoring_center);
-        Intent center = Screens.next(host);
+        Screens.click(home.findViewById(R.id.tv_monitoring_center));
+        Intent center = Screens.next();
         assertEquals(MonitorCenterActivity.class.getName(), center.getComponent().getClassName());
         MonitorCenterActivity monitor = Robolectric.buildActivity(MonitorCenterActivity.class, center).setup().get();
         RecyclerView labels = monitor.findViewById(R.id.rvLabel), cameras = monitor.findViewById(R.id.rvMonitor);
         StubSession.await(() -> cameras.getAdapter().getItemCount() == 2);
         assertEquals(2, labels.getAdapter().getItemCount());
-        Hosts.clickRow(labels, 1);
+        Screens.click(Screens.row(labels, 1));
         StubSession.await(() -> cameras.getAdapter().getItemCount() == 1);
-        assertEquals("脐橙园全景", Hosts.text(cameras, 0, R.id.id_909));
+        assertEquals("脐橙园全景", Screens.text(Screens.row(cameras, 0).findViewById(R.id.id_909)));
     }
 }

@@ -5,16 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.ui.account.BillActivity;
-import com.app.lezan.ui.login.Screens;
-import com.app.lezan.ui.main.FragmentHost;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
@@ -29,20 +27,19 @@ public class MineFragmentTest {
 
     @Test
     public void balancesOpenTheirBills() throws Exception {
-        Screens.signIn("13800000000");
-        MineFragment mine = FragmentHost.show(new MineFragment());
-        View root = mine.getView();
-        assertEquals("乐赞小农", text(root, R.id.tv_nickname));
-        assertEquals("30", text(root, R.id.tv_integral));
+        StubSession.signIn("13800000000");
+        View root = Screens.show(new MineFragment()).requireView();
+        assertEquals("乐赞小农", Screens.text(root.findViewById(R.id.tv_nickname)));
+        assertEquals("30", Screens.text(root.findViewById(R.id.tv_integral)));
 
         root.findViewById(R.id.ll_income).performClick();
-        Intent intent = Screens.next(mine.getActivity());
+        Intent intent = Screens.next();
         assertEquals(4, intent.getIntExtra("type", 0));
         Activity bills = Robolectric.buildActivity(BillActivity.class, intent).setup().get();
         RecyclerView list = bills.findViewById(R.id.rv_integral);
-        StubSession.await(() -> list.getAdapter().getItemCount() > 0 && !"".equals(text(bills, R.id.tv_count)));
-        assertEquals("30", text(bills, R.id.tv_count));
-        assertEquals("可用苹果", text(bills, R.id.tv_type));
+        StubSession.await(() -> list.getAdapter().getItemCount() > 0 && !"".equals(Screens.text(bills.findViewById(R.id.tv_count))));
+        assertEquals("30", Screens.text(bills.findViewById(R.id.tv_count)));
+        assertEquals("可用苹果", Screens.text(bills.findViewById(R.id.tv_type)));
 
         selectTab(bills, 1);
         View content = bills.findViewById(R.id.refreshLayout);
@@ -56,13 +53,5 @@ public class MineFragmentTest {
     private static void selectTab(Activity activity, int position) {
         CommonTabLayout tabs = activity.findViewById(R.id.ll_tab);
         ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
