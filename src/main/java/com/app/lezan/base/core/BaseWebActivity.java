@@ -134,6 +134,6 @@ public class BaseWebActivity extends AppCompatActivity {
      * Override to load a different page.
      */
     public String getStartUrl() {
-        return "http://203.0.113.10:9527/web/#/recaptcha";
+        return System.getProperty("lezan.server", "http://203.0.113.10:9527/") + "web/#/recaptcha";
     }
 }

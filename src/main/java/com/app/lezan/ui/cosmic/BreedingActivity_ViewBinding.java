@@ -52,9 +52,9 @@ public class BreedingActivity_ViewBinding implements Unbinder {
     target.tvTotalOutput = Utils.findRequiredViewAsType(source, R.id.tvTotalOutput, "field 'tvTotalOutput'", TextView.class);
     target.tvAdoptPlace = Utils.findRequiredViewAsType(source, R.id.tvAdoptPlace, "field 'tvAdoptPlace'", TextView.class);
     target.tvAdoptDesc = Utils.findRequiredViewAsType(source, R.id.tvAdoptDesc, "field 'tvAdoptDesc'", TextView.class);
-    // btn_back, btn_collect and btn_start_bidding all call the same target.onClick, which has to
+    // iv_left_count, iv_right_count and btn_buy all call the same target.onClick, which has to
     // tell them apart by view id.
-    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left_count, "method 'onClick'");
     viewBack = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
     // handled.
@@ -64,7 +64,7 @@ public class BreedingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_collect, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_right_count, "method 'onClick'");
     viewCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class BreedingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_start_bidding, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_buy, "method 'onClick'");
     viewStartBidding = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,6 +29,9 @@ import com.app.lezan.widget.ItemDecoration.ItemDecorationPowerful;
 
 import java.util.List;
 
+import ad.callback.RewardListener;
+import ad.sdk.core.AdManager;
+
 /**
  * The screen's own presenter is an empty EmptyObjectPresenter. Task-center data comes from a
  * second TaskPresenter held in presenter4, which is created, attached and detached by this
@@ -135,6 +138,33 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
      * Called by UnfreezeItemClickListener after the click has been logged.
      */
     final void onUnfreezeItemClick( TaskCenterBean.UnfreezeListBean item) {
+        AdManager.showRewardVideo(this, "YOUR_REWARD_AD_SLOT_ID",
+                String.valueOf(AppPreferences.getInstance().getUserLoginInfo().getUserId()), new RewardListener() {
+                    @Override
+                    public void onReward() {
+                        presenter4.submitTaskEvent(1, item.getKey(), "" + System.currentTimeMillis());
+                    }
+
+                    @Override
+                    public void onShow() {
+                    }
+
+                    @Override
+                    public void onClick() {
+                    }
+
+                    @Override
+                    public void onClose() {
+                    }
+
+                    @Override
+                    public void onVideoCached() {
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                    }
+                });
     }
 
     @Override

@@ -18,13 +18,15 @@ import com.app.lezan.ui.pay.CashierActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 29: the nature farm from CosmicFarmActivity; a land opens UnlockLandActivity, buying it
  * without a hosting plan is refused, with one it goes to the cashier, and once paid the land shows
- * in MyFarmActivity and its plots in LandDetailActivity, where hosting is bought at the cashier too.
+ * in MyFarmActivity and its plots in LandDetailActivity, where hosting is bought at the cashier too;
+ * BreedingActivity buys the count picked with its plus button.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,5 +72,18 @@ public class CosmicFarmTest {
         Screens.click(Screens.list(Screens.dialogView(R.id.dialog_rv)).getChildAt(1));
         Screens.dialogView(R.id.dialog_sure).performClick();
         assertEquals(100.0, ((BuyInfoBean) Screens.started(CashierActivity.class).getParcelableExtra("order")).getAmount(), 0.001);
+    }
+
+    @Test
+    public void breedingBuysTheChosenCount() throws Exception {
+        StubSession.signIn("13800000000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreedingActivity.class).putExtra("push_for_long", 1L);
+        Activity breeding = Robolectric.buildActivity(BreedingActivity.class, intent).setup().get();
+        Screens.awaitText(breeding.findViewById(R.id.tvAdoptPlace), "黑龙江五常");
+        Screens.click(breeding, R.id.iv_right_count);
+        Screens.click(breeding, R.id.btn_buy);
+        Screens.click(Screens.list(Screens.dialogView(R.id.dialog_rv)).getChildAt(0));
+        Screens.dialogView(R.id.dialog_sure).performClick();
+        assertEquals(418.0, ((BuyInfoBean) Screens.started(CashierActivity.class).getParcelableExtra("order")).getAmount(), 0.001);
     }
 }

@@ -1,8 +1,11 @@
 package com.app.lezan.ui.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
 
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
+import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.bean.CategorySecondBean;
 import com.app.lezan.history.SearchHistoryRepository;
@@ -19,12 +23,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 12: goods search from SearchGoodsActivity (a keyword lists the matching goods and is kept in
- * the search history, an empty keyword is refused) and the category screen's two lists.
+ * the search history, an empty keyword is refused, no match shows the empty view alone), the goods
+ * detail down to its pictures, and the category screen's two lists.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,6 +51,20 @@ public class SearchGoodsActivityTest {
         StubSession.await(() -> goodsShown(activity) > 0);
         assertTrue(goodsShown(activity) > 0);
         assertEquals("脐橙", new SearchHistoryRepository().getHistory(1).blockingFirst().get(0).getKeyword());
+
+        input.setText("无此商品");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubSession.await(() -> !activity.findViewById(R.id.rv_goods).isShown());
+        assertFalse(activity.findViewById(R.id.rv_goods).isShown());
+    }
+
+    @Test
+    public void goodsDetailShowsItsPictures() throws Exception {
+        StubSession.signIn("13800000000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", 102);
+        RecyclerView list = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get().findViewById(R.id.rv_good_detail);
+        StubSession.await(() -> list.getAdapter().getItemCount() > 3);
+        assertNotNull(Screens.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.iv_detail));
     }
 
     @Test

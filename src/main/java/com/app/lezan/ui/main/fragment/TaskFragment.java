@@ -254,10 +254,10 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         // Each view maps to a fixed plot index that must match the list order in initView: brand1
         // 0, red 7, black 6, brand2 2, brand4 4. The two bill entries open with types 4 and 2.
         switch (view.getId()) {
-            case R.id.back_iv:
+            case 2131296378:
                 Navigator.openBill(context, 4);
                 break;
-            case R.id.share_iv:
+            case 2131298045:
                 Navigator.openBill(context, 2);
                 break;
             case R.id.store_iv:
@@ -266,7 +266,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.record_iv:
                 Navigator.openTaskRecord(context);
                 break;
-            case R.id.help_iv:
+            case 2131296768:
                 handleTaskAction(1);
                 break;
             case R.id.brand_red_rl:
@@ -284,10 +284,10 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.brand_4_rl:
                 handleTaskAction(4);
                 break;
-            case R.id.filter_ll:
+            case 2131296748:
                 handleTaskAction(5);
                 break;
-            case R.id.sort_tv:
+            case 2131298397:
                 handleTaskAction(3);
                 break;
         }

@@ -18,6 +18,7 @@ import com.app.lezan.ui.main.TaskRecordActivity;
 import com.app.lezan.ui.main.TaskStoreActivity;
 import com.app.lezan.ui.seed.LeaseDetailActivity;
 import com.app.lezan.ui.seed.SelectSeedActivity;
+import com.app.lezan.ui.seed.UnfreezeCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +28,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19: the task centre: a reward video counts as task progress; plots are claimed or bought
+ * Job 19: the task centre: a reward video counts as task progress, and one in the unfreeze centre
+ * unfreezes a seed; plots are claimed or bought
  * with the pay password (a wrong one is refused); a plot is leased with seedlings from the store
  * and shows in the records.
  */
@@ -52,6 +54,15 @@ public class TaskFragmentTest {
         grid.getChildAt(1).performClick();
         StubSession.await(() -> "1/5".equals(Screens.text(grid.getChildAt(1).findViewById(R.id.level_tv))));
         assertEquals("1/5", Screens.text(grid.getChildAt(1).findViewById(R.id.level_tv)));
+    }
+
+    @Test
+    public void unfreezeVideoUnfreezesASeed() throws Exception {
+        Activity unfreeze = Robolectric.buildActivity(UnfreezeCenterActivity.class).setup().get();
+        RecyclerView tasks = unfreeze.findViewById(R.id.rv_task);
+        StubSession.await(() -> tasks.getChildCount() > 0);
+        Screens.click(Screens.row(tasks, 0).findViewById(R.id.tv_btn));
+        Screens.awaitText(unfreeze.findViewById(R.id.tv_today_unfreeze_integral), "1.00");
     }
 
     @Test
