@@ -283,7 +283,7 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                 readyToSend = true;
                 if (retryCount == 3) {
                     Intent intent = new Intent();
-                    intent.putExtra("data", "{\"code\":404,\"data\":\"请求超时，请重试\"}");
+                    intent.putExtra("data", "{\"code\":404,\"message\":\"请求超时，请重试\"}");
                     setResult(intent.getIntExtra("resultCode", -1), intent);
                     finish();
                 }
@@ -351,7 +351,7 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                     @Override
                     public void onFailure(@NonNull Call call, @NonNull IOException e) {
                         Intent intent = new Intent();
-                        intent.putExtra("data", "{\"code\":404,\"data\":\"请求超时，请重试\"}");
+                        intent.putExtra("data", "{\"code\":404,\"message\":\"请求超时，请重试\"}");
                         setResult(intent.getIntExtra("resultCode", -1), intent);
                         finish();
                     }
@@ -480,7 +480,7 @@ public class JavaFaceCameraActivity extends AppCompatActivity
             } else {
                 Toast.makeText(this, "权限被拒绝", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
-                intent.putExtra("data", "{\"code\":5001,\"data\":\"无相机权限，无法使用\"}");
+                intent.putExtra("data", "{\"code\":5001,\"message\":\"无相机权限，无法使用\"}");
                 setResult(intent.getIntExtra("resultCode", -1), intent);
                 finish();
             }

@@ -159,6 +159,13 @@ final class AccountRoutes {
             c.addProperty("status", 3);
             return obj("payment_show", 1, "status", 0, "payment_info", db.buyInfo(certifyTrade(db, u, fee)));
         });
+        // The app's own recognition (certify type 0): a face service that never passes.
+        s.act("POST user/certify/live_check", r -> {
+            throw fail(BAD_STATE, "未检测到活体，请正对屏幕重试");
+        });
+        s.act("POST user/certify/face_compare", r -> {
+            throw fail(BAD_STATE, "人脸与身份证照片不一致");
+        });
         s.on("GET user/certify/payment_info", r -> {
             JsonObject u = r.me();
             if (cert(u).get("status").getAsInt() != 3) throw fail(BAD_STATE, "无待支付的认证费用");

@@ -270,7 +270,7 @@ final class MallRoutes {
                         || s(g, "keywords").contains(keyword.trim()))
                         && (category == null || category.isBlank() || s(g, "category_id").equals(category))
                         && (first == null || first.isBlank() || s(g, "parent_category_id").equals(first))
-                        && (type == 0 || i(g, "goods_type") == type)
+                        && (type == 0 ? !List.of(3, 4).contains(i(g, "goods_type")) : i(g, "goods_type") == type)
                         && (special == 0 || g.getAsJsonArray("_special").contains(new com.google.gson.JsonPrimitive(special)))
                         && (fashion == 0 || g.getAsJsonArray("_special").contains(new com.google.gson.JsonPrimitive(fashion))))
                 .stream().sorted(by).map(Store::view).collect(Collectors.toList());

@@ -55,12 +55,20 @@ final class MiscRoutes {
         s.on("GET agent/home_data", r -> {
             JsonObject u = r.me(), a = db.config.getAsJsonObject("agent");
             JsonObject mine = db.mine("agents", u).stream().findFirst().orElse(null);
+            // The node's share (bonus_ratio) of the seeds the users of its region earned, today and in all.
+            double ratio = Double.parseDouble(s(a, "bonus_ratio").replace("%", "")) / 100, today = 0, total = 0;
+            for (JsonObject b : db.rows("bills", x -> b(x, "income") && i(x, "account_type") == 2)) {
+                JsonObject owner = db.user(i(b, "user_id"));
+                if (mine == null || owner == null || !s(owner, "location").contains(s(mine, "region_name"))) continue;
+                total += d(b, "amount") * ratio;
+                if (s(b, "create_time").startsWith(Store.now().substring(0, 10))) today += d(b, "amount") * ratio;
+            }
             JsonObject node = obj("id", mine == null ? "" : s(mine, "id"),
                     "name", mine == null ? "未申请" : s(mine, "region_name") + "代理",
                     "region_code", mine == null ? "" : s(mine, "region_code"),
                     "region_name", mine == null ? "" : s(mine, "region_name"),
                     "agent_count", db.table("agents").size(), "level", mine == null ? 0 : 1, "icon", db.base + "img/node.png",
-                    "today_income", "0.00", "total_income", "0.00");
+                    "today_income", money(today), "total_income", money(total));
             a.entrySet().forEach(e -> node.add(e.getKey(), e.getValue()));
             return node;
         });

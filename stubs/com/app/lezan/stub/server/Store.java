@@ -175,6 +175,14 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
+    static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static double round(double v) {
         return Math.round(v * 10000) / 10000.0;
     }
@@ -413,6 +421,8 @@ final class Store {
                     "button_text", "支付宝支付", "product_code", "QUICK_MSECURITY_PAY"));
             methods.add(obj("title", "微信支付", "icon", base + "img/pay-wechat.png", "type", "WECHAT_APP", "selected", false,
                     "button_text", "微信支付"));
+            methods.add(obj("title", "杉德支付", "icon", base + "img/pay-sandpay.png", "type", "SANDPAY", "selected", false,
+                    "button_text", "杉德支付"));
         }
         return obj("business_id", i(t, "id"), "business_type", i(t, "type"),
                 "business_trade_no", s(t, "trade_no"), "title", s(t, "title"),

@@ -32,7 +32,14 @@ final class WalletRoutes {
             return obj("total_dollar", money(total), "list", list);
         });
         s.on("GET coin/info/{id}", r -> coin(db, r.me(), db.row("coins", is("id", r.vars.get("id")), "币种")));
-        s.on("GET coin/log", r -> Store.page(bills(db, r, b -> true), r));
+        // A coin's log as ui/assets/adapter/AssetsRecordAdapter reads it: mode inc or dec, value, and
+        // create_time in milliseconds.
+        s.on("GET coin/log", r -> Store.page(map(bills(db, r, b -> !r.has("mode") || r.s("mode").equals(b(b, "income") ? "inc" : "dec")), b -> {
+            b.addProperty("mode", b(b, "income") ? "inc" : "dec");
+            b.addProperty("value", s(b, "amount"));
+            b.addProperty("create_time", String.valueOf(Store.millis(s(b, "create_time"))));
+            return b;
+        }), r));
         s.on("GET swap/list", r -> Store.page(bills(db, r, is("mode", "swap")), r));
         s.on("GET swap/config_info", r -> transferInfo(db, r.me(), coinOf(db, r)));
         s.on("GET transfer/config_info", r -> transferInfo(db, r.me(), coinOf(db, r)));

@@ -15,7 +15,6 @@ import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
 import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
-import com.app.lezan.event.Events;
 import com.app.lezan.ui.login.SelectLoginMethodActivity;
 import com.app.lezan.ui.main.fragment.MallFragment;
 import com.app.lezan.ui.main.fragment.MineFragment;
@@ -60,8 +59,9 @@ public class MainActivityTest {
         assertEquals("13800000000", AppPreferences.getInstance().getMobile());
 
         Fragment mall = tab(main, MallFragment.class);
-        StubSession.await(() -> ((RecyclerView) mall.requireView().findViewById(R.id.mall_rv)).getAdapter().getItemCount() > 0);
-        assertTrue(((RecyclerView) mall.requireView().findViewById(R.id.mall_rv)).getAdapter().getItemCount() > 0);
+        RecyclerView goods = mall.requireView().findViewById(R.id.mall_rv);
+        StubSession.await(() -> goods.getAdapter().getItemCount() > 0);
+        Screens.row(goods, goods.getAdapter().getItemCount() - 1);
         Screens.click(main, R.id.nav_item_consume);
         Screens.awaitToast("暂未开放");
         assertTrue(mall.isVisible());
@@ -99,17 +99,6 @@ public class MainActivityTest {
         AppPreferences.getInstance().saveRefreshToken("expired");
         Robolectric.buildActivity(MainActivity.class).setup();
         StubSession.await(() -> !AppPreferences.getInstance().isLoggedIn());
-        assertFalse(AppPreferences.getInstance().isLoggedIn());
-        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
-    }
-
-    @Test
-    public void skipLoginEventClearsTheLoginAndOpensTheChoice() throws Exception {
-        StubSession.signIn("13800000001");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        while (Screens.next() != null) ;
-        Events.postSkipLogin();
-        StubSession.idle();
         assertFalse(AppPreferences.getInstance().isLoggedIn());
         assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
     }

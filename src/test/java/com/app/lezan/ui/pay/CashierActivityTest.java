@@ -2,6 +2,7 @@ package com.app.lezan.ui.pay;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.app.lezan.R;
 import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.ui.goods.GoodsConfirmOrderActivity;
+import com.pay.paytypelibrary.CashierCancelActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,8 +23,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Job 14: an order confirmed in GoodsConfirmOrderActivity opens the cashier; mall gold with the
- * right pay password reaches PaySuccessActivity, a wrong one is refused, and Alipay (a stand-in
- * host here) comes back cancelled.
+ * right pay password reaches PaySuccessActivity, a wrong one is refused, and Alipay and Sandpay
+ * (stand-in hosts here) come back cancelled.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,6 +59,16 @@ public class CashierActivityTest {
         Screens.list(cashier.findViewById(R.id.rv_cashier_pay_method)).getChildAt(1).performClick();
         cashier.findViewById(R.id.sb_cashier_pay).performClick();
         Screens.awaitToast("支付取消");
+    }
+
+    @Test
+    public void sandpayComesBackCancelled() throws Exception {
+        Screens.list(cashier.findViewById(R.id.rv_cashier_pay_method)).getChildAt(3).performClick();
+        cashier.findViewById(R.id.sb_cashier_pay).performClick();
+        Intent sandpay = Screens.started(CashierCancelActivity.class);
+        Activity host = Robolectric.buildActivity(CashierCancelActivity.class, sandpay).setup().get();
+        shadowOf(cashier).receiveResult(sandpay, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+        Screens.awaitToast("用户取消支付");
     }
 
     private void payWithPassword(String password) {

@@ -42,7 +42,7 @@ public class BillPresenter extends BasePresenter<BillView> {
             map.put("currency", billType);
         }
 
-        addDisposable(apiService.getActiveWallet(map)
+        addDisposable(apiService.getActiveWalletHistory(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view) {
                     @Override
@@ -107,7 +107,7 @@ public class BillPresenter extends BasePresenter<BillView> {
         }
         map.put("currency", currency);
 
-        addDisposable(apiService.getActiveWalletHistory(map)
+        addDisposable(apiService.getActiveWallet(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<PageResult<BillBean>>(view) {
                     @Override
