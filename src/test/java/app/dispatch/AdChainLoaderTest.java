@@ -20,6 +20,7 @@ import ad.callback.NativeListener;
 import ad.model.AdRequest;
 import app.model.RewardVideoAdEntity;
 
+/** Job 37: the ad chain: a network with no ad hands the request on to the next, and the last one reports the error. */
 @RunWith(AppTestRunner.class)
 public class AdChainLoaderTest {
 

@@ -6,17 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.ui.launch.LaunchActivity;
+import com.app.lezan.ui.main.FragmentHostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,31 +28,22 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Test support for what a user does and sees on the screens: clicks (with the looper run, so
  * ButterKnife's debounce lets the next click through), typing, the screens opened, texts, toasts,
- * list rows, dialogs, the pay password keypad, SMS codes, and a main tab shown in a plain screen.
+ * list rows, dialogs, the pay password keypad, SMS codes, and a fragment shown in FragmentHostActivity.
  */
 public final class Screens {
-
-    /** A plain screen holding one fragment, as MainActivity holds its tabs. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-    }
 
     private static final List<Intent> started = new ArrayList<>();
     private static Application startedBy;
 
-    /** Shows the fragment in a plain screen; the launch screen App opens on the first start of a run is taken off. */
-    public static <F extends Fragment> F show(F fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Shows the fragment in FragmentHostActivity; the launch screen App opens on the first start of a run is taken off. */
+    public static <F extends Fragment> F show(Class<F> fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("fragment", fragment.getName());
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
         StubSession.idle();
         Intent opened = shadowOf(host).peekNextStartedActivity();
         if (opened != null && opened.getComponent() != null
                 && LaunchActivity.class.getName().equals(opened.getComponent().getClassName())) next();
-        return fragment;
+        return fragment.cast(host.getSupportFragmentManager().findFragmentById(R.id.body));
     }
 
     public static void click(View view) {

@@ -32,6 +32,8 @@ import java.util.Set;
 /**
  * "Start the app": not a *Test, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=StartApp [-Dactivity=com.app.lezan.ui.main.MainActivity] [-Dqualifiers=w411dp-h891dp-xxhdpi]
+ *       [-Dfragment=com.app.lezan.ui.main.fragment.MyFragment (with -Dactivity=com.app.lezan.ui.main.FragmentHostActivity)]
+ *       [-Dphone=13800000000 (signed in as that seeded user)]
  * It launches the activity as the launcher does, lets the main looper run, follows each screen that
  * it opens, prints each view tree and writes target/screenshots/<Activity>.png. A dialog that shows is
  * printed and shot too (<Dialog>.png) and accepted as a user would: agree, or skip an update offer;
@@ -55,6 +57,8 @@ public class StartApp {
         String first = System.getProperty("activity", LAUNCHER);
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(app, first);
         if (first.equals(LAUNCHER)) intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        if (System.getProperty("fragment") != null) intent.putExtra("fragment", System.getProperty("fragment"));
+        if (System.getProperty("phone") != null) StubSession.signIn(System.getProperty("phone"));
         Set<String> seen = new HashSet<>();
         while (intent != null && intent.getComponent() != null && seen.add(intent.getComponent().getClassName())) {
             Activity activity = show(intent);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+/**
+ * The number and phone rules the jobs' screens rest on: amounts and counts shortened (jobs 12, 21, 29,
+ * 31), phones checked and masked (jobs 3-6, 8, 16), prices truncated and summed (jobs 12, 14, 19).
+ */
 public class StringUtilsTest {
 
     @Test

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+/** The click filter that every @SingleClick tap goes through (jobs 12, 14, 15, 32, 33, 34): a repeat within the interval is dropped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DoubleClickUtilsTest {

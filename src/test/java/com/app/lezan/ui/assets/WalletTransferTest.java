@@ -1,6 +1,7 @@
 package com.app.lezan.ui.assets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
@@ -44,7 +48,7 @@ import org.robolectric.annotation.LooperMode;
  * authenticator codes (SafeVerifyActivity) and the USDT leaves the account. Faults under the
  * wallet: FlashAgainstActivity compares its clicks with literal ids that must be the ids its binding
  * looks up (confirm asks for the SMS code and swaps), and ProjectDetailActivity reads a coin's id as
- * a number.
+ * a number and lists its records.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -54,7 +58,7 @@ public class WalletTransferTest {
     @Test
     public void transfersUsdtToAScannedAddress() throws Exception {
         StubSession.signIn("13800000001");
-        Screens.show(new AssetsFragment()).requireView().findViewById(R.id.collection_tv).performClick();
+        Screens.show(AssetsFragment.class).requireView().findViewById(R.id.collection_tv).performClick();
         Activity receive = Robolectric.buildActivity(CollectionActivity.class, Screens.started(CollectionActivity.class)).setup().get();
         ImageView qr = receive.findViewById(R.id.qr_iv);
         StubSession.await(() -> qr.getDrawable() instanceof BitmapDrawable);
@@ -66,7 +70,7 @@ public class WalletTransferTest {
 
         StubSession.signIn("13800000000");
         double usdt = coin(1);
-        Screens.show(new AssetsFragment()).requireView().findViewById(R.id.transfer_tv).performClick();
+        Screens.show(AssetsFragment.class).requireView().findViewById(R.id.transfer_tv).performClick();
         Screens.dialogView(R.id.tv_transfer_address).performClick();
         TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class, Screens.started(TransferActivity.class)).setup().get();
         Screens.awaitText(transfer.findViewById(R.id.lostTv), "可转：" + usdt);
@@ -125,6 +129,11 @@ public class WalletTransferTest {
         ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, open).setup().get();
         Screens.awaitText(detail.findViewById(R.id.leftTv), "USDT");
         assertEquals(String.valueOf(coin(1)), Screens.text(detail.findViewById(R.id.lostTv)));
+        RecyclerView records = detail.findViewById(R.id.recycleView);
+        StubSession.await(() -> records.getAdapter().getItemCount() > 1);
+        View record = Screens.row(records, 1);
+        assertEquals("转入", Screens.text(record.findViewById(R.id.mTvTitle)));
+        assertTrue(Screens.text(record.findViewById(R.id.mTvTime)).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         Screens.click(detail, R.id.zhuanSb);
         assertEquals("USDT", Screens.started(Transfer2Activity.class).getStringExtra("currency"));
     }

@@ -37,7 +37,7 @@ public class LogFilesActivityTest {
         Files.write(log.toPath(), "task log".getBytes());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StubSession.signIn("13800000000");
-        MineFragment mine = Screens.show(new MineFragment());
+        MineFragment mine = Screens.show(MineFragment.class);
         mine.requireView().findViewById(R.id.iv_avatar).performLongClick();
         Activity logs = Robolectric.buildActivity(LogFilesActivity.class, Screens.next()).setup().get();
         RecyclerView list = logs.findViewById(R.id.rv_logs);

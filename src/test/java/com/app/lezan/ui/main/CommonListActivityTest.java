@@ -43,7 +43,7 @@ public class CommonListActivityTest {
     @Test
     public void materialLeadsToAVideoThatPlaysAndDownloads() throws Exception {
         StubSession.signIn("13800000000");
-        MineFragment mine = Screens.show(new MineFragment());
+        MineFragment mine = Screens.show(MineFragment.class);
         Screens.row(mine.requireView().findViewById(R.id.recyclerView), 2).performClick();
         Activity material = Robolectric.buildActivity(CommonListActivity.class, Screens.next()).setup().get();
         RecyclerView list = material.findViewById(R.id.recycleView);

@@ -29,7 +29,7 @@ public class MyTeamFragmentTest {
     @Test
     public void showsLevelAndFiltersAndSearchesFans() throws Exception {
         StubSession.signIn("13800000000");
-        View team = Screens.show(new MyTeamFragment()).requireView();
+        View team = Screens.show(MyTeamFragment.class).requireView();
         RecyclerView fans = team.findViewById(R.id.rv_fans);
         Screens.awaitText(team.findViewById(R.id.levelTitleTv), "一星达人");
         StubSession.await(() -> fans.getAdapter().getItemCount() == 2);
@@ -48,7 +48,7 @@ public class MyTeamFragmentTest {
 
         // The new level is announced (LevelDialog) on the first visit only, whichever screen made it.
         ShadowDialog.reset();
-        Screens.awaitText(Screens.show(new MyTeamFragment()).requireView().findViewById(R.id.levelTitleTv), "一星达人");
+        Screens.awaitText(Screens.show(MyTeamFragment.class).requireView().findViewById(R.id.levelTitleTv), "一星达人");
         assertNull(ShadowDialog.getLatestDialog());
     }
 

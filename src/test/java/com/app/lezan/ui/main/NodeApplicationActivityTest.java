@@ -1,6 +1,7 @@
 package com.app.lezan.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: "my node" on the mine tab: pick a city, apply, see the node; unverified users are sent to verify. */
+/** Job 27: "my node" on the mine tab: pick a city, apply, see the node and its region's income; unverified users are sent to verify. */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NodeApplicationActivityTest {
@@ -34,6 +35,7 @@ public class NodeApplicationActivityTest {
         assertEquals(NodeResultActivity.class.getName(), result.getComponent().getClassName());
         Activity mine = Robolectric.buildActivity(NodeResultActivity.class, result).setup().get();
         Screens.awaitText(mine.findViewById(R.id.myNode_tv), "我的代理：深圳市");
+        assertNotEquals("分红总收益：0.00（种子）", Screens.text(mine.findViewById(R.id.total_profit_tv)));
 
         Activity unverified = apply("13800000002");
         Screens.awaitToast("请先进行实名认证");
@@ -44,7 +46,7 @@ public class NodeApplicationActivityTest {
     private static Activity apply(String phone) throws Exception {
         StubSession.signIn(phone);
         ShadowDialog.reset();
-        MineFragment tab = Screens.show(new MineFragment());
+        MineFragment tab = Screens.show(MineFragment.class);
         Screens.row(tab.requireView().findViewById(R.id.recyclerView), 6).performClick();
         Activity node = Robolectric.buildActivity(NodeApplicationActivity.class, Screens.next()).setup().get();
         Screens.click(node, R.id.city_layout);

@@ -27,7 +27,7 @@ public class MemberLevelActivityTest {
     @Test
     public void listsLevelsWithThoseReachedTicked() throws Exception {
         StubSession.signIn("13800000000");
-        MineFragment mine = Screens.show(new MineFragment());
+        MineFragment mine = Screens.show(MineFragment.class);
         mine.requireView().findViewById(R.id.level_iv).performClick();
         Intent intent = Screens.next();
         assertEquals(MemberLevelActivity.class.getName(), intent.getComponent().getClassName());

@@ -27,7 +27,7 @@ public class MessageActivityTest {
         StubSession.server().publishNotice("秋收公告", "十月起开放秋收预约。");
         StubSession.signIn("13800000001");
         int notices = StubSession.api("notice/message/list", null).getAsJsonArray("list").size();
-        MineFragment mine = Screens.show(new MineFragment());
+        MineFragment mine = Screens.show(MineFragment.class);
         Screens.row(mine.requireView().findViewById(R.id.recyclerView), 1).performClick();
         Activity messages = Robolectric.buildActivity(MessageActivity.class, Screens.next()).setup().get();
         RecyclerView list = messages.findViewById(R.id.rvMessages);

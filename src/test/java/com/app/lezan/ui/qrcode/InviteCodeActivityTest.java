@@ -41,7 +41,7 @@ public class InviteCodeActivityTest {
     @Test
     public void invitesWithAQrCodeToSaveAndShare() throws Exception {
         StubSession.signIn("13800000000");
-        MineFragment mine = Screens.show(new MineFragment());
+        MineFragment mine = Screens.show(MineFragment.class);
         Screens.row(mine.requireView().findViewById(R.id.recyclerView), 8).performClick();
         Activity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.next()).setup().get();
         ImageView code = invite.findViewById(R.id.img_code);

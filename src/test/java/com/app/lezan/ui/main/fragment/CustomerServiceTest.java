@@ -30,7 +30,7 @@ public class CustomerServiceTest {
     @Test
     public void chatNeedsStorageAndReportsItCannotOpen() throws Exception {
         StubSession.signIn("13800000000");
-        MineFragment mine = Screens.show(new MineFragment());
+        MineFragment mine = Screens.show(MineFragment.class);
         Screens.click(Screens.row(mine.requireView().findViewById(R.id.recyclerView), 3));
         Fragment ask = mine.requireActivity().getSupportFragmentManager().findFragmentByTag("PermissionXUtil");
         ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

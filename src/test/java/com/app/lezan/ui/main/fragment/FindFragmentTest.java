@@ -35,7 +35,7 @@ public class FindFragmentTest {
     @Test
     public void discoverOpensLuckyForASignedInUser() throws Exception {
         StubSession.signIn("13800000000");
-        View find = Screens.show(new FindFragment()).requireView();
+        View find = Screens.show(FindFragment.class).requireView();
         ViewPager2 banner = (ViewPager2) ((ViewGroup) find.findViewById(R.id.view_pager)).getChildAt(0);
         StubSession.await(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
         Screens.click(Screens.row(find.findViewById(R.id.d_app_rv), 1));
@@ -53,7 +53,7 @@ public class FindFragmentTest {
 
     @Test
     public void signedOutDiscoverAsksForLogin() throws Exception {
-        View find = Screens.show(new FindFragment()).requireView();
+        View find = Screens.show(FindFragment.class).requireView();
         // the banners' 401 opens the login choice, and so does a tapped app
         Screens.awaitToast("令牌失效，请重新点击");
         Screens.next();
@@ -64,7 +64,7 @@ public class FindFragmentTest {
     @Test
     public void myShowsTheSignedInUser() throws Exception {
         StubSession.signIn("13800000000");
-        View my = Screens.show(new MyFragment()).requireView();
+        View my = Screens.show(MyFragment.class).requireView();
         StubSession.await(() -> ((TextView) my.findViewById(2131297808)).length() > 0);
         assertEquals(AppPreferences.getInstance().getUserLoginInfo().getNickName(), Screens.text(my.findViewById(2131297808)));
         Screens.click(Screens.row(my.findViewById(2131296880), 5));

@@ -36,7 +36,7 @@ public class HomePageFragmentTest {
         StubSession.signIn("13800000000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
-        View home = Screens.show(new HomePageFragment()).requireView();
+        View home = Screens.show(HomePageFragment.class).requireView();
         RecyclerView news = home.findViewById(R.id.rv_home_page);
         StubSession.await(() -> news.getAdapter().getItemCount() == 4);
         assertEquals("用“爱”传递绿色  让“您”找回健康", Screens.text(Screens.row(news, 0).findViewById(R.id.tv_slogan)));

@@ -28,7 +28,7 @@ public class MineFragmentTest {
     @Test
     public void balancesOpenTheirBills() throws Exception {
         StubSession.signIn("13800000000");
-        View root = Screens.show(new MineFragment()).requireView();
+        View root = Screens.show(MineFragment.class).requireView();
         assertEquals("乐赞小农", Screens.text(root.findViewById(R.id.tv_nickname)));
         assertEquals("30", Screens.text(root.findViewById(R.id.tv_integral)));
 

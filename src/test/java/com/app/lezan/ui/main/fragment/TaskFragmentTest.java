@@ -42,7 +42,7 @@ public class TaskFragmentTest {
     @Before
     public void showTaskCentre() throws Exception {
         StubSession.signIn("13800000000");
-        task = Screens.show(new TaskFragment()).requireView();
+        task = Screens.show(TaskFragment.class).requireView();
     }
 
     @Test
@@ -50,10 +50,10 @@ public class TaskFragmentTest {
         Screens.awaitText(task.findViewById(R.id.name_tv), "乐赞小农");
         RecyclerView grid = task.findViewById(R.id.bottom_rv);
         StubSession.await(() -> grid.getChildCount() > 0);
-        assertEquals("0/5", Screens.text(grid.getChildAt(1).findViewById(R.id.level_tv)));
-        grid.getChildAt(1).performClick();
-        StubSession.await(() -> "1/5".equals(Screens.text(grid.getChildAt(1).findViewById(R.id.level_tv))));
-        assertEquals("1/5", Screens.text(grid.getChildAt(1).findViewById(R.id.level_tv)));
+        assertEquals("0/5", Screens.text(Screens.row(grid, 1).findViewById(R.id.level_tv)));
+        Screens.row(grid, 1).performClick();
+        StubSession.await(() -> "1/5".equals(Screens.text(Screens.row(grid, 1).findViewById(R.id.level_tv))));
+        assertEquals("1/5", Screens.text(Screens.row(grid, 1).findViewById(R.id.level_tv)));
     }
 
     @Test
