@@ -3,6 +3,7 @@ package com.app.lezan;
 import androidx.core.content.FileProvider;
 
 import com.app.lezan.event.RxBus;
+import com.app.lezan.http.RetrofitManager;
 import com.app.lezan.stub.server.StubServer;
 
 import java.lang.reflect.Field;
@@ -10,6 +11,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -70,6 +73,23 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+
+        /**
+         * Lets the app's requests still under way finish first, so that what their replies post
+         * (a failed token refresh posts skipLogin) lands on this test's main looper, which
+         * Robolectric clears, and not on the next test's.
+         */
+        @Override
+        public void afterTest(Method method) {
+            try {
+                Object manager = field(RetrofitManager.class, "instance").get(null);
+                OkHttpClient client = manager == null ? null : (OkHttpClient) field(RetrofitManager.class, "client").get(manager);
+                for (int i = 0; client != null && i < 100 && client.dispatcher().runningCallsCount() > 0; i++) Thread.sleep(50);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            super.afterTest(method);
         }
 
         private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
