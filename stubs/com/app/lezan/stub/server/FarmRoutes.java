@@ -101,12 +101,12 @@ final class FarmRoutes {
                 .collect(Collectors.toList()), r));
 
         // ---- live cameras and home videos ----
-        s.on("GET farm_live/main", r -> obj("category_list", db.table("live_categories")));
-        s.on("GET farm_live/list", r -> {
+        s.open("GET farm_live/main", r -> obj("category_list", db.table("live_categories")));
+        s.open("GET farm_live/list", r -> {
             long category = r.l(0, "categoryId");
             return Store.page(db.rows("lives", x -> category == 0 || l(x, "category_id") == category), r);
         });
-        s.on("GET video/list", r -> Store.page(db.rows("videos", x -> true), r));
+        s.open("GET video/list", r -> Store.page(db.rows("videos", x -> true), r));
     }
 
     private static JsonObject landInfo(Store db, JsonObject land) {

@@ -25,24 +25,24 @@ final class MallRoutes {
     static void register(StubServer s) {
         Store db = s.db;
 
-        s.on("POST goods/list", r -> Store.page(goods(db, r), r));
+        s.open("POST goods/list", r -> Store.page(goods(db, r), r));
         s.on("POST goods/specialList", r -> Store.page(goods(db, r), r));
         s.on("POST goods/fashionList", r -> Store.page(goods(db, r), r));
-        s.on("POST goods/countryGoodsList", r -> Store.page(map(db.rows("goods", x -> b(x, "_country")), MallRoutes::town), r));
+        s.open("POST goods/countryGoodsList", r -> Store.page(map(db.rows("goods", x -> b(x, "_country")), MallRoutes::town), r));
         s.on("POST goods/specialBannerList", r -> views(db.rows("goods_banners", is("_banner_type", r.i(1, "bannerType")))));
-        s.on("GET goods/category/main", r -> views(db.rows("categories", is("parent_id", 0))));
-        s.on("GET goods/category/detail/{id}", r -> {
+        s.open("GET goods/category/main", r -> views(db.rows("categories", is("parent_id", 0))));
+        s.open("GET goods/category/detail/{id}", r -> {
             JsonObject c = db.row("categories", is("id", r.i(0, "id")), "分类");
             return obj("id", c.get("id"), "name", c.get("name"), "imageList", c.get("_images"),
                     "categoryList", views(db.rows("categories", is("parent_id", i(c, "id")))));
         });
-        s.on("GET goods/detail/{id}", r -> {
+        s.open("GET goods/detail/{id}", r -> {
             JsonObject g = good(db, r.i(0, "id"));
             g.addProperty("view_count", i(g, "view_count") + 1);
             JsonObject d = Store.view(g);
             d.add("cover_image_list", g.get("_images"));
             d.add("detail_image_list", g.get("_details"));
-            d.addProperty("favorite_status", favourites(r.me()).contains(g.get("id")) ? 1 : 0);
+            d.addProperty("favorite_status", r.user != null && favourites(r.user).contains(g.get("id")) ? 1 : 0);
             return d;
         });
         s.on("GET goods/spec/{id}", r -> {

@@ -35,12 +35,12 @@ final class MiscRoutes {
             return obj("token", token, "domain", db.base + "files/", "expires", expires);
         });
         s.on("GET region/list", r -> map(db.rows("regions", is("parent", r.i(0, "parentCode"))), x -> obj("id", x.get("id"), "name", x.get("name"))));
-        s.on("GET main_banner", r -> db.rows("banners", is("type", 0)));
-        s.on("GET special_image/{type}", r -> db.rows("banners", is("type", r.i(0, "type"))));
+        s.open("GET main_banner", r -> db.rows("banners", is("type", 0)));
+        s.open("GET special_image/{type}", r -> db.rows("banners", is("type", r.i(0, "type"))));
 
         // ---- notices: popups are shown once to each user ----
         s.on("GET notice/message/list", r -> Store.page(messages(db), r));
-        s.on("GET notice/message/last_list", r -> messages(db).stream().limit(3).collect(Collectors.toList()));
+        s.open("GET notice/message/last_list", r -> messages(db).stream().limit(3).collect(Collectors.toList()));
         s.on("GET notice/message/popup_window", r -> {
             JsonObject u = r.me();
             if (!u.has("_seen")) u.add("_seen", new JsonArray());

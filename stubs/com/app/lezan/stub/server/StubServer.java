@@ -158,7 +158,7 @@ public final class StubServer {
         add(spec, false, h);
     }
 
-    /** Registers an API route that needs no login (ignoreLogin:1, and the login calls). */
+    /** Registers an API route that needs no login (ignoreLogin:1, the login calls, and what a signed-out screen loads). */
     void open(String spec, Handler h) {
         add(spec, true, h);
     }

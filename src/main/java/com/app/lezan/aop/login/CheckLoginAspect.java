@@ -1,7 +1,15 @@
 package com.app.lezan.aop.login;
 
-import org.aspectj.lang.NoAspectBoundException;
+import com.app.lezan.app.App;
+import com.app.lezan.navigation.Navigator;
+import com.app.lezan.util.AppPreferences;
 
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+
+@Aspect
 public class CheckLoginAspect {
     public static CheckLoginAspect instance = null;
     private static Throwable initFailureCause;
@@ -31,4 +39,13 @@ public class CheckLoginAspect {
         instance = new CheckLoginAspect();
     }
 
+    /** A method marked @CheckLogin runs only for a signed-in user; otherwise the login choice opens. */
+    @Around("execution(@com.app.lezan.aop.login.CheckLogin * *(..))")
+    public Object checkLogin(ProceedingJoinPoint joinPoint) throws Throwable {
+        if (AppPreferences.getInstance().isLoggedIn()) {
+            return joinPoint.proceed();
+        }
+        Navigator.openSelectLoginMethod(App.getContext());
+        return null;
+    }
 }

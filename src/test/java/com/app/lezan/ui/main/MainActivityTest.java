@@ -2,19 +2,27 @@ package com.app.lezan.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
 import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
+import com.app.lezan.ui.goods.GoodsDetailActivity;
 import com.app.lezan.ui.login.SelectLoginMethodActivity;
 import com.app.lezan.ui.main.fragment.MallFragment;
 import com.app.lezan.ui.main.fragment.MineFragment;
@@ -38,7 +46,8 @@ import okhttp3.Response;
 
 /**
  * Job 2: the main screen, logged in: the profile, the pop-up notices one after another, the tabs
- * with the server's data, the location and log reports; an expired login leads to the login choice.
+ * with the server's data, the location and log reports; an expired login leads to the login choice;
+ * signed out, the mall shows its banners and goods and sends its guarded controls to login.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -72,6 +81,24 @@ public class MainActivityTest {
         Screens.click(main, R.id.nav_item_me);
         Screens.awaitText(tab(main, MineFragment.class).requireView().findViewById(R.id.tv_nickname), "乐赞小农");
         assertFalse(mall.isVisible());
+    }
+
+    @Test
+    public void signedOutMallShowsBannersAndGoodsAndAsksForLoginOnSearch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mall = tab(main, MallFragment.class).requireView();
+        RecyclerView goods = mall.findViewById(R.id.mall_rv);
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) mall.findViewById(R.id.mView_Pager)).getChildAt(0);
+        StubSession.await(() -> goods.getAdapter().getItemCount() > 0 && banner.getAdapter().getItemCount() > 0);
+        for (Intent i; (i = Screens.next()) != null; ) assertNotEquals(new ComponentName(main, SelectLoginMethodActivity.class), i.getComponent());
+        Screens.click(Screens.row(goods, 0));
+        Intent detail = Screens.next();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        RecyclerView sections = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get().findViewById(R.id.rv_good_detail);
+        StubSession.await(() -> sections.getAdapter().getItemCount() > 0);
+        assertNull(Screens.next());
+        Screens.click(main, R.id.ll_search_box);
+        assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     @Test

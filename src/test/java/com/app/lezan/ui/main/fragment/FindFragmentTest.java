@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Job 34: Discover shows the home banners; its first app opens Lucky (banners of type 4, only the
- * first tab open) for a signed-in user, and the login choice for a signed-out one; My shows the
+ * first tab open) for a signed-in user, and the login choice for a signed-out one, who sees the banners too; My shows the
  * signed-in user and opens Lucky too.
  */
 @RunWith(AppTestRunner.class)
@@ -54,9 +54,8 @@ public class FindFragmentTest {
     @Test
     public void signedOutDiscoverAsksForLogin() throws Exception {
         View find = Screens.show(FindFragment.class).requireView();
-        // the banners' 401 opens the login choice, and so does a tapped app
-        Screens.awaitToast("令牌失效，请重新点击");
-        Screens.next();
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) find.findViewById(R.id.view_pager)).getChildAt(0);
+        StubSession.await(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
         Screens.click(Screens.row(find.findViewById(R.id.d_app_rv), 1));
         assertEquals(SelectLoginMethodActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
