@@ -107,6 +107,12 @@ public class Events {
     }
 
 
+    public static void postRefreshFinish() {
+        Event event = new Event("duoLaBox.REFRESH_FINISH");
+        RxBus.getInstance().post(event);
+    }
+
+
     public static void postRefreshMassif() {
         Event event = new Event("duoLaBox.refreshMassif");
         RxBus.getInstance().post(event);

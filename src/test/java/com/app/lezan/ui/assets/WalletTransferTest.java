@@ -1,6 +1,7 @@
 package com.app.lezan.ui.assets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.app.lezan.ui.main.GoogleVerifyActivity;
 import com.app.lezan.ui.main.SafeVerifyActivity;
 import com.app.lezan.ui.main.fragment.AssetsFragment;
 import com.luck.picture.lib.PictureSelector;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Job 32: from AssetsFragment, one user's receive QR (CollectionActivity) is saved as a picture;
+ * Job 32: AssetsFragment's pull-to-refresh ends once its reload answers; from it, one user's receive QR (CollectionActivity) is saved as a picture;
  * another user starts a transfer to an address, scans that picture in ScanActivity, is refused an
  * amount above the balance, binds the authenticator (GoogleVerifyActivity), confirms with SMS and
  * authenticator codes (SafeVerifyActivity) and the USDT leaves the account. Faults under the
@@ -54,6 +57,16 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTransferTest {
+
+    @Test
+    public void signedInPullToRefreshEnds() throws Exception {
+        StubSession.signIn("13800000000");
+        SmartRefreshLayout refresh = Screens.show(AssetsFragment.class).requireView().findViewById(R.id.mRefreshLayout);
+        refresh.autoRefresh();
+        assertNotEquals(RefreshState.None, refresh.getState());
+        StubSession.await(() -> refresh.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, refresh.getState());
+    }
 
     @Test
     public void transfersUsdtToAScannedAddress() throws Exception {

@@ -1,5 +1,6 @@
 package com.app.lezan.ui.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
 import com.app.lezan.Screens;
 import com.app.lezan.StubSession;
 import com.app.lezan.ui.goods.GoodsConfirmOrderActivity;
+import com.app.lezan.ui.goods.GoodsDetailActivity;
 import com.pay.paytypelibrary.CashierCancelActivity;
 
 import org.junit.Before;
@@ -20,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: an order confirmed in GoodsConfirmOrderActivity opens the cashier; mall gold with the
+ * Job 14: the detail's buy opens the spec dialog at a quantity of 1; an order confirmed in
+ * GoodsConfirmOrderActivity opens the cashier; mall gold with the
  * right pay password reaches PaySuccessActivity, a wrong one is refused, and Alipay and Sandpay
  * (stand-in hosts here) come back cancelled.
  */
@@ -42,6 +48,17 @@ public class CashierActivityTest {
         StubSession.await(() -> Screens.text(activity.findViewById(R.id.tv_address_name)).contains("张三"));
         activity.findViewById(R.id.sb_commit).performClick();
         cashier = Robolectric.buildActivity(CashierActivity.class, Screens.started(CashierActivity.class)).setup().get();
+    }
+
+    @Test
+    public void detailBuyOpensTheSpecDialogAtOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", 101);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        RecyclerView sections = detail.findViewById(R.id.rv_good_detail);
+        StubSession.await(() -> sections.getAdapter().getItemCount() > 0);
+        Screens.click(detail, R.id.sb_buy);
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1", Screens.text(Screens.dialogView(R.id.tv_amount)));
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.base.core.ResultObserver;
 import com.app.lezan.bean.CoinInfo;
 import com.app.lezan.bean.MessageBean;
+import com.app.lezan.event.Events;
 import com.app.lezan.http.RxSchedulers;
 import com.app.lezan.ui.main.view.MessageCoinView;
 
@@ -37,6 +38,8 @@ public class CoinMessagePresenter extends BasePresenter<MessageCoinView> {
                 .subscribeWith(new ResultObserver<List<MessageBean>>(view) {
                     @Override
                     public void onSuccess(List<MessageBean> messages) {
+                        // The reload has answered: a pull-to-refresh that waits for it ends.
+                        Events.postRefreshFinish();
                         if (null != view) {
                             view.showMessages(messages);
                         }
