@@ -106,16 +106,19 @@ public final class NativeExpressLoader implements AdLoader {
 
         final class NativeExpressInteractionListener implements TTNativeExpressAd.AdInteractionListener {
             final NativeExpressLoadListener listener;
+            // The ad this listener was created for; the loader holds it at construction time.
+            final TTNativeExpressAd ad;
 
             NativeExpressInteractionListener(NativeExpressLoadListener listener) {
                 this.listener = listener;
+                this.ad = listener.loader.nativeAd;
             }
 
             @Override
             public void onAdDismiss() {
-                // Destroys the ad the loader currently holds, the last one from the latest load.
-                if (listener.loader.nativeAd != null) {
-                    listener.loader.nativeAd.destroy();
+                // Destroys the ad this listener belongs to.
+                if (ad != null) {
+                    ad.destroy();
                 }
                 AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onAdDismiss");
