@@ -49,7 +49,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 	@Override
 	public final void onRewardVerify(boolean rewardVerify, int amount, String rewardName, int code, String error) {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardVerify=");
-		if (owner.request.splashListener != null) {
+		if (rewardVerify && owner.request.splashListener != null) {
 			owner.request.splashListener.onReward();
 		}
 	}
