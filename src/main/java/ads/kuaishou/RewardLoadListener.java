@@ -50,7 +50,7 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
 
         AdLogger.getInstance().error("______快手广告______onRewardVideoAdLoad.list.size=" + (list == null ? 0 : list.size()));
 
-        // A null or empty list ends the flow with no callback and no fallback.
+        // A null or empty list is routed like a load error.
         if (list != null && list.size() > 0) {
             // Only the first ad is used. Its interaction listener is set before it is shown.
             loader.rewardVideoAd = list.get(0);
@@ -58,6 +58,8 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
             // loadImmediately selects landscape playback.
             loader.rewardVideoAd.showRewardVideoAd(activity, new KsVideoPlayConfig.Builder()
                     .showLandscape(request.loadImmediately).build());
+        } else {
+            onError(0, "数据空");
         }
     }
 
