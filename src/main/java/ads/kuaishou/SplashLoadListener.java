@@ -49,6 +49,12 @@ final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
     @Override
     public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ks) {
 
+        // A null ad is routed like a load error.
+        if (ks == null) {
+            onError(0, "加载失败:广告为空");
+            return;
+        }
+
         // The view is added only while the container exists and the activity is not finishing. Old
         // children are removed first so that only this ad shows.
         if (request.container != null && !activity.isFinishing()) {
