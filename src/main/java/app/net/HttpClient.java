@@ -59,6 +59,7 @@ public final class HttpClient {
                     if (httpsURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                         InputStreamReader inputStreamReader = new InputStreamReader(httpsURLConnection.getInputStream());
+                        try {
                         BufferedReader br = new BufferedReader(inputStreamReader);
                         String line;
                         StringBuilder sb = new StringBuilder();
@@ -106,8 +107,10 @@ public final class HttpClient {
                                 }
                             });
                         }
+                        } finally {
                         inputStreamReader.close();
                         httpsURLConnection.disconnect();
+                        }
                         return;
                     }
                     mainHandler.post(new Runnable() {
