@@ -44,9 +44,9 @@ public class LoadingDrawable extends BasePaintDrawable implements Animatable, Va
         canvas.save();
         canvas.rotate(angle, width / 2.0f, height / 2.0f);
         for (int i = 0; i < 12; i++) {
-            // Alpha rises 17 per spoke from 85, so each later spoke, further clockwise, is
+            // Alpha rises 17 per spoke from 68 to 255, so each later spoke, further clockwise, is
             // brighter.
-            paint.setAlpha(17 * (5 + i));
+            paint.setAlpha(17 * (4 + i));
             canvas.rotate(30, width / 2.0f, height / 2.0f);
             canvas.drawPath(path, paint);
         }
