@@ -82,8 +82,8 @@ public class a_2 {
     }
 
     /**
-     * Sorts the caller's list in place, closest aspect ratio first. Ratio gaps that differ by less
-     * than 0.01 count as equal, and the stable sort keeps their input order.
+     * Sorts the caller's list in place, closest aspect ratio first. Ratio gaps that fall in the same
+     * 0.01 step count as equal, and the stable sort keeps their input order.
      */
     public Camera.Size d(List<Camera.Size> sizes , final float ratio, int defaultWidth){
 
@@ -93,7 +93,7 @@ public class a_2 {
         Collections.sort(sizes, new Comparator<Camera.Size>() {
             @Override
             public int compare(Camera.Size size, Camera.Size size2) {
-                float diff = Math.abs((float) size.width / size.height - ratio) - Math.abs((float) size2.width / size2.height - ratio);
+                float diff = (int) (Math.abs((float) size.width / size.height - ratio) * 100) - (int) (Math.abs((float) size2.width / size2.height - ratio) * 100);
                 if (Math.abs(diff) < 0.01){
                     return 0;
                 }
