@@ -347,10 +347,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void setStatusBarPadding(View view) {
         Log.d("TAG", "height=" + ScreenUtils.getStatusBarHeight(context));
         if (view != null) {
-            view.setPadding(view.getLeft(),
+            view.setPadding(view.getPaddingLeft(),
                     ScreenUtils.getStatusBarHeight(context),
-                    view.getRight(),
-                    view.getBottom());
+                    view.getPaddingRight(),
+                    view.getPaddingBottom());
         }
     }
 
