@@ -135,6 +135,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLazyFrag
         if (!isLazyLoad()) {
             loadData();
         }
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = createSubscription();
     }
 
