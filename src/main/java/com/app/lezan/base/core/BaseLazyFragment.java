@@ -53,8 +53,8 @@ public abstract class BaseLazyFragment extends Fragment {
      */
     protected void setStatusBarPadding(View view) {
         if (view != null) {
-            view.setPadding(view.getLeft(), ScreenUtils.getStatusBarHeight(getContext()),
-                    view.getRight(), view.getBottom());
+            view.setPadding(view.getPaddingLeft(), ScreenUtils.getStatusBarHeight(getContext()),
+                    view.getPaddingRight(), view.getPaddingBottom());
         }
     }
 
