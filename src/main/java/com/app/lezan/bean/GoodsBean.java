@@ -375,7 +375,7 @@ public class GoodsBean implements MultiItemEntity, Parcelable {
                 display += "<br>";
             }
             if (contributeValue > 0){
-                display += String.format( "<small><small>¥</small></small><b>%s</b><small><small><small>&nbsp;+&nbsp;</small></small></small><b>%s</b><small><small>贡献值</small></<small>", DecimalUtil.formatPrice( price ), DecimalUtil.formatPrice( contributeValue ));
+                display += String.format( "<small><small>¥</small></small><b>%s</b><small><small><small>&nbsp;+&nbsp;</small></small></small><b>%s</b><small><small>贡献值</small></small>", DecimalUtil.formatPrice( price ), DecimalUtil.formatPrice( contributeValue ));
             }
             // This fallback means the result is never empty for types 3 and 4. Negative amounts
             // count the same as zero.
