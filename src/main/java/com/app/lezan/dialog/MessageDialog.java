@@ -1,5 +1,6 @@
 package com.app.lezan.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,6 +40,12 @@ public class MessageDialog {
      * 是否显示
      */
     public static boolean isShowing() {
+        if (currentDialog != null) {
+            Activity owner = currentDialog.getOwnerActivity();
+            if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                dismiss();
+            }
+        }
         return currentDialog != null && currentDialog.isShowing();
     }
 
@@ -60,6 +67,9 @@ public class MessageDialog {
         }
 
         currentDialog = new Dialog(context, R.style.FullScreenDialog);
+        if (context instanceof Activity) {
+            currentDialog.setOwnerActivity((Activity) context);
+        }
 
         View loadView = LayoutInflater.from(context).inflate(R.layout.progress_dialog, null);
         currentDialog.setContentView(loadView);
