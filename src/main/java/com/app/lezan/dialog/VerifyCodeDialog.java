@@ -97,6 +97,16 @@ public class VerifyCodeDialog extends BaseDialog {
 
     }
 
+    @Override
+    public void dismiss() {
+        // Every way out drops a pending send, so its callbacks cannot toast or start the
+        // countdown on a dismissed dialog.
+        if (disposable!=null&&!disposable.isDisposed()){
+            disposable.dispose();
+        }
+        super.dismiss();
+    }
+
     public void setConfirmListener(OnConfirmListener confirmListener) {
         this.confirmListener = confirmListener;
     }
