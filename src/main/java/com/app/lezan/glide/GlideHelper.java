@@ -107,6 +107,7 @@ public class GlideHelper {
      */
     public static void loadWithCircleFlag(@NonNull RequestManager requestManager, @NonNull ImageView imageView, String url, int placeholderRes, int errorRes, boolean isCenterCrop) {
         if (TextUtils.isEmpty(url)) {
+            requestManager.clear(imageView);
             imageView.setImageResource(placeholderRes);
         } else {
             RequestOptions options = new RequestOptions()
@@ -159,6 +160,7 @@ public class GlideHelper {
                     .apply(options)
                     .into(imageView);
         } else {
+            requestManager.clear(imageView);
             imageView.setImageResource(placeholderRes);
         }
     }
