@@ -40,6 +40,10 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
         // this string.
         String response = value.string();
         BaseResult baseResult = gson.fromJson(response, BaseResult.class);
+        if (baseResult == null) {
+            value.close();
+            throw new IOException("Empty response body");
+        }
         // Any code other than 0 or 401 becomes an ApiException with the server's code and message.
         // A 401 is parsed into the caller's type like a success.
         if (baseResult.getCode()!= 0 && baseResult.getCode() != 401) {
@@ -49,7 +53,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
         MediaType mediaType = value.contentType();
         // Falls back to UTF-8 when there is no content type or it names no charset.
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
-        ByteArrayInputStream token = new ByteArrayInputStream(response.getBytes());
+        ByteArrayInputStream token = new ByteArrayInputStream(response.getBytes(charset));
         InputStreamReader inputStreamReader = new InputStreamReader(token, charset);
         JsonReader jsonReader = gson.newJsonReader(inputStreamReader);
         try {
