@@ -180,6 +180,7 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
             if (billBeans == null || billBeans.size() == 0) {
                 View emptyView = RecyclerUtil.createEmptyView(context);
                 mMultipleStatusView.f(emptyView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                mRefreshLayout.finishRefresh();
             } else {
                 mMultipleStatusView.d();
                 adapter.setNewInstance(billBeans);
