@@ -399,23 +399,27 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
      */
     private String[] readContactInfo(Uri contactUri) {
         ContentResolver cr = getContentResolver();
-        Cursor phoneCursor;
+        Cursor phoneCursor = null;
         Cursor nameCursor = cr.query(contactUri, null, null, null, null);
         if (nameCursor != null) {
-            nameCursor.moveToFirst();
+            try {
+                nameCursor.moveToFirst();
 
-            String contactName = nameCursor.getString(nameCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            String contactID = nameCursor.getString(nameCursor.getColumnIndex(ContactsContract.Contacts._ID));
+                String contactName = nameCursor.getString(nameCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                String contactID = nameCursor.getString(nameCursor.getColumnIndex(ContactsContract.Contacts._ID));
 
-            phoneCursor = cr.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=?", new String[]{contactID}, null);
-            String phoneNum = null;
-            if (phoneCursor != null) {
-                phoneCursor.moveToFirst();
-                phoneNum = phoneCursor.getString(phoneCursor.getColumnIndex(Phone.NUMBER));
+                phoneCursor = cr.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=?", new String[]{contactID}, null);
+                String phoneNum = "";
+                if (phoneCursor != null && phoneCursor.moveToFirst()) {
+                    phoneNum = phoneCursor.getString(phoneCursor.getColumnIndex(Phone.NUMBER));
+                }
+                return new String[]{contactName, phoneNum};
+            } finally {
+                if (phoneCursor != null) {
+                    phoneCursor.close();
+                }
+                nameCursor.close();
             }
-            phoneCursor.close();
-            nameCursor.close();
-            return new String[]{contactName, phoneNum};
         }
         return null;
     }
