@@ -97,8 +97,13 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
         public void afterTextChanged(Editable editable) {
             super.afterTextChanged(editable);
             if (EmptyUtil.isNotBlank(editable.toString())) {
-                // parseDouble throws on text it cannot read as a number, such as a lone ".".
-                inputAmount = Double.parseDouble(editable.toString());
+                // Text that is not a number, such as a lone ".", counts as 0.
+                try {
+                    inputAmount = Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    inputAmount = 0;
+                    return;
+                }
                 // Returns before the fee and received fields are updated, so they keep their old
                 // values while inputAmount already holds the new one. checkAndSwap compares
                 // against balance again.
@@ -123,6 +128,7 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
                 // Empty text resets inputAmount to 0, so checkAndSwap rejects the swap.
                 inputAmount = 0;
                 poundageTv.setText("手续费：0.0");
+                getCountTv.setText("0.0");
             }
         }
     };
