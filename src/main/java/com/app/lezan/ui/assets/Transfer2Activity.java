@@ -118,8 +118,8 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
     }
 
     /**
-     * Runs on every edit of the amount. It reads transferInfo, so it relies on showTransferResult
-     * having already run.
+     * Runs on every edit of the amount. Text that is not a number counts as 0, and until
+     * showTransferResult has run only amount is stored.
      */
     SimpleTextWatcher amountWatcher = new SimpleTextWatcher() {
         @Override
@@ -127,7 +127,15 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
             if (EmptyUtil.isNotBlank(s.toString())) {
-                amount = Double.parseDouble(s.toString());
+                try {
+                    amount = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                    return;
+                }
+                if (transferInfo == null) {
+                    return;
+                }
                 // An over-balance value is still stored in amount while the labels keep their old
                 // values. submitTransfer checks it again against maxAmount.
                 if (amount > transferInfo.getBalance()) {
