@@ -68,6 +68,8 @@ public class PledgeAdapter extends BaseRecyclerAdapter<String,RecyclerView.ViewH
         TextView tvUnit=baseByViewHolder.getView(R.id.tv_unit);
         TextView tvDialogTitle=baseByViewHolder.getView(R.id.tv_dialog_title);
         ImageView ivClose=baseByViewHolder.getView(R.id.iv_close);
+        llDetail.setVisibility(View.VISIBLE);
+        ivIcon.setImageResource(R.mipmap.ic_fold_arrow);
         // A header click toggles the detail section. The arrow follows it: the expand icon when
         // hidden, the fold icon when shown.
         rlTop.setOnClickListener(new View.OnClickListener() {
