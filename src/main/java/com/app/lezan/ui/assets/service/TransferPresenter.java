@@ -62,7 +62,7 @@ public class TransferPresenter  extends BasePresenter<BillView> {
     public void loadBills(String currency, int pageNum, int pageSize){
         Map<String,Object> params=new HashMap<>();
         params.put("pageSize",pageSize);
-        params.put("pageNum",1);
+        params.put("pageNum",pageNum);
         if(EmptyUtil.isNotBlank(currency)){
             params.put("currency",currency);
         }
