@@ -137,6 +137,7 @@ public class BreedingActivity extends BaseActivity<FarmLandPresenter> implements
 
     @Override
     public void showFarmLand(FarmLandInfo land) {
+        mRefreshLayout.finishRefresh();
         // The reply is stored even when null, which puts the buttons back into the wait state.
         mFarmLandInfo = land;
         if (land != null) {
