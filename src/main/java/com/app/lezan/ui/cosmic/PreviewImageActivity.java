@@ -76,7 +76,7 @@ public class PreviewImageActivity extends BaseActivity {
         // The counter reads as the current page followed by "/total". For example, with 3 images
         // it shows "1" and "/3".
         tv_img_num.setText("/"+imagePaths.size());
-        tv_current.setText("1");
+        tv_current.setText(String.valueOf(currentImagePosition + 1));
 
     }
 
