@@ -114,5 +114,6 @@ public class WithDrawTypeActivity extends BaseActivity<WithdrawTypePresenter> im
             typeAdapter.addData(types);
         }
         typeAdapter.notifyDataSetChanged();
+        refreshLayout.finishRefresh();
     }
 }
