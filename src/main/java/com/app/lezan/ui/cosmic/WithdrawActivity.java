@@ -142,7 +142,13 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                     }
                     // Checks run in this order: empty, below the configured minimum, above the
                     // balance. Only then is the password asked for.
-                    final float money =Float.parseFloat(mEtInputMoney.getText().toString());
+                    final float money;
+                    try {
+                        money =Float.parseFloat(mEtInputMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast("请输入提现金额");
+                        return;
+                    }
                     if(money<withdrawConfig.getWithdrawMinMoney()){
                         ToastUtils.showToast("至少提现"+withdrawConfig.getWithdrawMinMoney()+"元");
                         return;
