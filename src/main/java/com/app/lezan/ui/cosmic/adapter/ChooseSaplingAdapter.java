@@ -29,6 +29,7 @@ public class ChooseSaplingAdapter extends BaseQuickAdapter<SaplingsBean, BaseVie
         holder.setText(R.id.tv_name, "芒果树苗");
         holder.setText(R.id.tv_mian_ji, "已种植：30㎡；产量：保底600斤芒果");
         holder.setText(R.id.tv_jia_zhi, "价值：10绿色叶子");
+        holder.setText(R.id.tv_choose_num, String.valueOf(bean.getChooseNum()));
 
         // The count never goes below zero. At zero a tap shows "0" again and stores 0 again.
         holder.getView(R.id.btn_reduce).setOnClickListener(new View.OnClickListener() {
