@@ -37,6 +37,11 @@ public class FreezeMoneyAdapter extends BaseQuickAdapter<FreezeMoneyBean, BaseVi
         }
 
         CountdownView countdownView = holder.getView(R.id.countdownView);
+        Object oldAttachListener = countdownView.getTag(R.id.countdownView);
+        if (oldAttachListener instanceof View.OnAttachStateChangeListener) {
+            countdownView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldAttachListener);
+            countdownView.setTag(R.id.countdownView, null);
+        }
         // The countdown and both listeners are only set up while seconds remain.
         if (bean.getExpiredSeconds() > 0) {
             countdownView.start(bean.getExpiredSeconds() * 1000);
@@ -50,7 +55,7 @@ public class FreezeMoneyAdapter extends BaseQuickAdapter<FreezeMoneyBean, BaseVi
                     notifyItemChanged(getItemPosition(bean));
                 }
             });
-            countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     // On attach, the remaining time is computed from the expiry string, not from
@@ -63,7 +68,12 @@ public class FreezeMoneyAdapter extends BaseQuickAdapter<FreezeMoneyBean, BaseVi
                 public void onViewDetachedFromWindow(View v) {
                     countdownView.stop();
                 }
-            });
+            };
+            countdownView.addOnAttachStateChangeListener(attachListener);
+            countdownView.setTag(R.id.countdownView, attachListener);
+        } else {
+            countdownView.stop();
+            countdownView.setOnCountdownEndListener(null);
         }
     }
 
