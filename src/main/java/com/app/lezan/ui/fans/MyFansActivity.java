@@ -72,6 +72,8 @@ public class MyFansActivity extends BaseActivity<FansSearchPresenter> implements
     TextView inviteNameTv;
 
     private FansAdapter adapter;
+    // Number of children llTop has before any requirement rows are added; -1 until first known.
+    private int llTopBaseCount = -1;
 
     /**
      * Adds one requirement row, with a title, a progress bar and a description, to llTop.
@@ -126,6 +128,11 @@ public class MyFansActivity extends BaseActivity<FansSearchPresenter> implements
             tvCertifyCount.setText("" + userInfo.getTeamActiveCount());
         }
         List<LevelInfoBean.RequirementBean> requirements = info.getRequirements();
+        if (llTopBaseCount < 0) {
+            llTopBaseCount = llTop.getChildCount();
+        } else if (llTop.getChildCount() > llTopBaseCount) {
+            llTop.removeViews(llTopBaseCount, llTop.getChildCount() - llTopBaseCount);
+        }
         if (requirements != null) {
             // The 13dp spacer goes only between rows, never after the last one.
             for (int i = 0; i < requirements.size(); i++) {
@@ -151,24 +158,24 @@ public class MyFansActivity extends BaseActivity<FansSearchPresenter> implements
                 tips.setTextColor(getResources().getColor(R.color.color_8828FF));
                 llTop.addView(tips);
             }
-            // The invitation section is updated only inside the requirements != null block. If
-            // requirements are null, its visibility and contents stay unchanged.
-            if (info.getHasSpreader() == 1) {
-                rlInvitation.setVisibility(View.VISIBLE);
-                FansListBean spreaderInfo = info.getSpreaderInfo();
-                // The section is shown whenever hasSpreader is 1, even if spreaderInfo is null and
-                // the fields keep their old text.
-                if (spreaderInfo != null) {
-                    GlideHelper.loadWithDefaults(context, avatarIv, spreaderInfo.getAvatar());
+        }
+        // The invitation section is updated for every non-null response, whether or not
+        // requirements are present.
+        if (info.getHasSpreader() == 1) {
+            rlInvitation.setVisibility(View.VISIBLE);
+            FansListBean spreaderInfo = info.getSpreaderInfo();
+            // The section is shown whenever hasSpreader is 1, even if spreaderInfo is null and
+            // the fields keep their old text.
+            if (spreaderInfo != null) {
+                GlideHelper.loadWithDefaults(context, avatarIv, spreaderInfo.getAvatar());
 
-                    tvInvitationMobile.setText(MessageFormat.format("{0}", spreaderInfo.getMobile()));
-                    tvParentLevel.setText("邀请码：" + spreaderInfo.getInviteCode());
-                    inviteNameTv.setText(spreaderInfo.getNickName());
-                }
-
-            } else {
-                rlInvitation.setVisibility(View.GONE);
+                tvInvitationMobile.setText(MessageFormat.format("{0}", spreaderInfo.getMobile()));
+                tvParentLevel.setText("邀请码：" + spreaderInfo.getInviteCode());
+                inviteNameTv.setText(spreaderInfo.getNickName());
             }
+
+        } else {
+            rlInvitation.setVisibility(View.GONE);
         }
     }
 
