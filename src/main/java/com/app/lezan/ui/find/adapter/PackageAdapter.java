@@ -35,6 +35,7 @@ public class PackageAdapter extends BaseRecyclerAdapter<MassifBean, RecyclerView
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void f(BaseByViewHolder<MassifBean> holder, MassifBean bean, int position) {
+        context = holder.itemView.getContext();
         ConstraintLayout mClLayout = holder.getView(R.id.cl_layout);
         TextView mTvReceive = holder.getView(R.id.tv_receive);
         // Status 0 picks the background and button colour by getLevel. Every other status uses
