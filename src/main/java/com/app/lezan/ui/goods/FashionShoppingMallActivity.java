@@ -75,8 +75,10 @@ public class FashionShoppingMallActivity extends BaseActivity {
                 // The selected tab is 20sp and all others are 16sp.
                 for (int i = 0; i < mStlTabLayout.getTabCount(); i++) {
                     if(i == position){
+                        mStlTabLayout.getTitleView(i).getPaint().setFakeBoldText(true);
                         mStlTabLayout.getTitleView(i).setTextSize(20);
                     }else{
+                        mStlTabLayout.getTitleView(i).getPaint().setFakeBoldText(false);
                         mStlTabLayout.getTitleView(i).setTextSize(16);
                     }
                 }
