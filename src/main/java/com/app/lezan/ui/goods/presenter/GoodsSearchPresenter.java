@@ -94,11 +94,12 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
         // keyword and goods_type instead of category_id.
         addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
+                .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<GoodsBean> data) {
                         // A null page result is ignored and the view is left unchanged.
                         if(view != null && data != null) {
+                            pageNum = data.getNextPageNum();
                             view.showGoods(isRefresh, data.hasNextPage(), data.getList());
                         }
                     }
@@ -127,7 +128,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
         params.addProperty("page_num", pageNum);
         addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
+                .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<GoodsBean> data) {
                         // A null result leaves both the page counter and the view unchanged.
@@ -163,7 +164,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsListView> {
         params.addProperty("page_num", pageNum);
         addDisposable(apiService.getGoodsBean(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view) {
+                .subscribeWith(new ResultObserver<PageResult<GoodsBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<GoodsBean> data) {
                         if(data != null) {
