@@ -36,10 +36,13 @@ import java.util.List;
 
 /**
  * Startup order: privacy consent, then the version check. Both navigateToMain and skipping the
- * update lead to the full-screen ad. Only the ad's dismissal or error opens the main screen.
+ * update lead to the full-screen ad. The ad's dismissal or error opens the main screen, as does a
+ * storage denial with nothing granted, which skips the ad.
  */
 public class LaunchActivity extends BaseActivity<LaunchPresenter> implements LaunchView {
     private Disposable disposable2;
+    /** Set once b has shown the ad, whose close opens the main screen. */
+    private boolean adShown;
     @BindView(R.id.container)
     FrameLayout mContainer;
 
@@ -115,11 +118,12 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
 
     private void showFullScreenAd() {
         // The ad is shown only from callback b. Callback a passes its arguments straight to d_2.a
-        // and never opens the main screen.
+        // and, if b has not shown the ad (nothing granted), opens the main screen without it.
         StoragePermissions.requestStoragePermissions(context, new e_2() {
 
             @Override
             public void b(List<String> list, boolean b) {
+                adShown = true;
                 FullScreenVideoAd.show(LaunchActivity.this, "YOUR_AD_SLOT_ID", new InteractionVideoListener() {
                     @Override
                     public void onExposed() {
@@ -160,6 +164,9 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
             @Override
             public void a(List<String> list, boolean b) {
                 d_2.a(this, list, b);
+                if (!adShown) {
+                    startMainAfterDelay();
+                }
             }
         });
 
