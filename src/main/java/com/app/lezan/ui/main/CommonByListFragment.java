@@ -252,6 +252,9 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
      * extra value.
      */
     public void loadData2() {
+        if (listParam == null) {
+            return;
+        }
         switch (listParam.getStyle()) {
             case 7:
                 presenter.loadIncomeBills(pageIndex, 0, 0, 0, null, "3,4");
