@@ -26,10 +26,14 @@ public class CosmicFarmActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         CosmicFarmFragment fragment = new CosmicFarmFragment();
-        // A new fragment is added each time initView runs. commitAllowingStateLoss lets the commit
-        // go through even after state is saved, and the transaction may then be lost on restore.
+        // A new fragment is added only on first creation; a recreated activity keeps the restored
+        // one. commitAllowingStateLoss lets the commit go through even after state is saved, and
+        // the transaction may then be lost on restore.
         transaction.add(R.id.body,fragment);
         transaction.commitAllowingStateLoss();
     }
