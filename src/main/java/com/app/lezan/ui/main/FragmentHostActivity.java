@@ -26,6 +26,7 @@ public class FragmentHostActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        if (getSupportFragmentManager().findFragmentById(R.id.body) != null) return;
         Bundle arguments = new Bundle(getIntent().getExtras());
         arguments.remove("fragment");
         Fragment fragment = getSupportFragmentManager().getFragmentFactory()
