@@ -117,7 +117,7 @@ public class GoogleVerifyActivity extends BaseActivity<GoogleAuthPresenter> impl
         switch (view.getId()) {
             case R.id.download_sb:
                 // 下载页面跳转
-                if (EmptyUtil.isNotBlank(secretInfo.getApp_url())) {
+                if (secretInfo != null && EmptyUtil.isNotBlank(secretInfo.getApp_url())) {
                     Navigator.openUrlInBrowser(context, secretInfo.getApp_url());
                 }
                 break;
