@@ -132,7 +132,9 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
      */
     private void initLocation() {
         setupLocationClient();
-        startLocation();
+        if (locationClient != null) {
+            startLocation();
+        }
     }
 
     private void refreshUserInfo() {
@@ -147,6 +149,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
             // Privacy consent is set before the LocationClient is constructed, as the Baidu SDK
             // requires.
             LocationClient.setAgreePrivacy(true);
+            stopLocation();
             locationClient = new LocationClient(App.getInstance());
             LocationClientOption option = new LocationClientOption();
             option.setIsNeedAddress(true);
@@ -159,6 +162,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
             locationReceiver = new LocationReceiver(this);
             locationClient.registerLocationListener(locationReceiver);
         } catch (Exception e) {
+            locationClient = null;
             e.printStackTrace();
         }
     }
@@ -229,7 +233,13 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
         int countryId = 0;
         int provinceId = 0;
 
-        presenter.updateAddress(countryId, provinceId, Integer.parseInt(adCode), null);
+        int areaId;
+        try {
+            areaId = Integer.parseInt(adCode);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        presenter.updateAddress(countryId, provinceId, areaId, null);
         stopLocation();
     }
 
