@@ -471,7 +471,7 @@ public class MyTeamFragment extends BaseFragment<FansSearchPresenter> implements
                 // for onSearch. Every edit that leaves the field blank sends another request.
                 if (s == null || s.toString().trim().length() == 0) {
                     keyword = null;
-                    presenter.searchFans(true, false, keyword, null);
+                    presenter.searchFans(true, false, keyword, certifyFilter);
                 }
             }
 
