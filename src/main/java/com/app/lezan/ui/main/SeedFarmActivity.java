@@ -15,6 +15,9 @@ import com.app.lezan.ui.main.fragment.SeedFarmFragment;
 public class SeedFarmActivity extends BaseActivity {
     @Override
     public void initView(Bundle state) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_fl) != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.fragment_fl, new SeedFarmFragment());
         // Does not throw if state was already saved, but then the add may be lost.
