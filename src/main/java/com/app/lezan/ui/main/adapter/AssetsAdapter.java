@@ -20,6 +20,7 @@ public class AssetsAdapter extends BaseRecyclerAdapter<CoinInfo, RecyclerView.Vi
     @Override
     protected void f(BaseByViewHolder<CoinInfo> holder, CoinInfo item, int position) {
         ImageView imageView = holder.getView(R.id.iv_coin);
+        context = imageView.getContext();
         // 币种名称
         String coinName = item.getName();
         holder.d(R.id.tv_name, coinName);
@@ -41,11 +42,14 @@ public class AssetsAdapter extends BaseRecyclerAdapter<CoinInfo, RecyclerView.Vi
 
 			// 数量
 			CoinInfo.HasBean has = item.getHas();
-			// When getHas() is null, this call does not write tv_amount or tv_rmb.
+			// When getHas() is null, the amounts show zero.
 			if (has != null) {
 				holder.d(R.id.tv_amount, has.getValue());
 				// 美元金额
 				holder.d(R.id.tv_rmb, "$ " + has.getDollar());
+			} else {
+				holder.d(R.id.tv_amount, "0.0");
+				holder.d(R.id.tv_rmb, "$ 0.0");
 			}
 		}
     }
