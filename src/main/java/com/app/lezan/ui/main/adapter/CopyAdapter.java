@@ -24,6 +24,7 @@ public class CopyAdapter extends BaseRecyclerAdapter<String, RecyclerView.ViewHo
         // 币种名称
         holder.d(R.id.tv_name, "USDT");
         // 图标
+        context = imageView.getContext();
         ImageLoader.loadWithDefaultPlaceholder(context, "",imageView);
         // 数量
         holder.d(R.id.tv_amount, "0.0");
