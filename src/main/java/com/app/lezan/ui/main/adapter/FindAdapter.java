@@ -29,6 +29,7 @@ public class FindAdapter extends BaseRecyclerAdapter<AssetsHomeBean, RecyclerVie
         holder.d(R.id.tv_name, coinName);
 
         // 图标
+        context = imageView.getContext();
         ImageLoader.loadPicturePlaceholder(context,Integer.parseInt(item.getLogoUrl()),imageView);
 
         // The sub-name shows getName() again, the same value as tv_name.
