@@ -33,6 +33,8 @@ public class ItemAdapter extends BaseRecyclerAdapter<PersonItemInfo, RecyclerVie
         // 右文字
         if (EmptyUtil.isNotBlank(item.getRightStr())) {
             holder.d(R.id.tv_right, item.getRightStr());
+        } else {
+            holder.d(R.id.tv_right, "");
         }
 
         // The two separators are set independently: line follows isBottomLineShow and view_line
