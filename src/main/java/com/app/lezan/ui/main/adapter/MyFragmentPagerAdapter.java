@@ -18,7 +18,7 @@ public class MyFragmentPagerAdapter extends FragmentStatePagerAdapter {
      * Holds the fragments that are currently attached, keyed by position. instantiateItem adds
      * entries and destroyItem removes them.
      */
-    private SparseArray<Fragment> fragmentCache;
+    private SparseArray<Fragment> fragmentCache = new SparseArray<>();
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
