@@ -73,6 +73,7 @@ public class CosmicFarmFragment extends BaseFragment<CosmicPresenter> implements
     ImageView mIvBack;
 
     private CosmicFarmAdapter adapter;
+    private boolean mScrollWasRunning;
 
     @Override
     public void initView() {
@@ -238,14 +239,15 @@ public class CosmicFarmFragment extends BaseFragment<CosmicPresenter> implements
     @Override
     public void onPause() {
         super.onPause();
+        mScrollWasRunning = tvQQ.isRunning();
         tvQQ.stopScroll();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Scrolling resumes only under the isRunning check, after the stopScroll done in onPause.
-        if (tvQQ.isRunning()) {
+        // Scrolling resumes only if it was running when onPause stopped it.
+        if (mScrollWasRunning) {
             tvQQ.startScroll();
         }
     }
