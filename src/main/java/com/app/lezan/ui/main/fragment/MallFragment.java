@@ -128,8 +128,7 @@ public class MallFragment extends BaseFragment<ShopPresenter> implements Consume
 
         });
         mViewPager.z(new HomePageBannerAdapter());
-        mViewPager.G((clickView, position) -> {
-        })
+        mViewPager
                 .w(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
