@@ -148,8 +148,12 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     private void startLocation() {
-        initLocationClient();
-        requestLocationPermission();
+        if (locationClient == null) {
+            initLocationClient();
+        }
+        if (locationClient != null) {
+            requestLocationPermission();
+        }
     }
 
     private void initLocationClient() {
@@ -489,6 +493,9 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
         String city = location.getCity();
         String district = location.getDistrict();
         String adCode = location.getAdCode();
+        if (EmptyUtil.isBlank(adCode)) {
+            return;
+        }
         // adCode must be a numeric string: Integer.parseInt throws on null or non-digit input.
         presenter.submitAddress(0, 0, Integer.parseInt(adCode), null);
     }
