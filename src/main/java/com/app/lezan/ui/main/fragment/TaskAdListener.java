@@ -45,8 +45,11 @@ class TaskAdListener implements RewardListener {
     public void onClose() {
         Log.d("TAG", "onClose");
         // Each closed reward video is followed by an interaction video whose callbacks are all
-        // ignored.
-        AdManager.showInteractionVideo(fragment.requireActivity(), "YOUR_INTERACTION_AD_SLOT_ID",
+        // ignored, as long as the fragment is still attached.
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        AdManager.showInteractionVideo(fragment.getActivity(), "YOUR_INTERACTION_AD_SLOT_ID",
                 new InteractionVideoListener() {
                     @Override
                     public void onError(String message) {
