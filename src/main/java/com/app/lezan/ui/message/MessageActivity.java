@@ -80,6 +80,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         mMultipleStatusView.f(
             RecyclerUtil.createPlaceholderView(context, "暂无消息", R.mipmap.ic_empty),
             new ViewGroup.LayoutParams(-1, -1));
+        refreshLayout.finishRefresh();
       } else {
         mMultipleStatusView.d();
         messageAdapter.setNewInstance(messageBeens);
