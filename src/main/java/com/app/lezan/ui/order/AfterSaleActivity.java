@@ -279,7 +279,9 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
     // Submission fires only when the number of returned URLs equals the number of paths, so one
     // failed upload blocks it. URLs are stored in callback order.
     uploadedUrls = new ArrayList<>();
-    for (String imagePath : imagePaths) {
+    final List<String> paths = new ArrayList<>(imagePaths);
+    paths.remove("add");
+    for (String imagePath : paths) {
       QiniuUploader.upload(
           imagePath,
           new QiniuUploader.UploadListener() {
@@ -295,7 +297,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
             @Override
             public void onSuccess(String url) {
               uploadedUrls.add(url);
-              if (uploadedUrls.size() == imagePaths.size()) {
+              if (uploadedUrls.size() == paths.size()) {
                 hideLoading();
                 submitApply();
               }
@@ -427,7 +429,6 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         }
         // 可能有图片
         if (imagePaths.size() > 1) {
-          imagePaths.remove("add");
           showMessage("上传图片中");
           presenter.refreshUploadToken();
           return;
