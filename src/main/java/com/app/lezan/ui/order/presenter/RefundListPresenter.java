@@ -31,9 +31,9 @@ public class RefundListPresenter extends BasePresenter<RefundListView> {
 
                     @Override
                     public void onSuccess(PageResult<RefundInfoBean> result) {
-                        // This stores the page number the server returned, not the next page, and
-                        // does so before the view check.
-                        pageNum = result.getPageNum();
+                        // This stores the page after the one the server returned, and does so
+                        // before the view check.
+                        pageNum = result.getPageNum() + 1;
                         if (view != null) {
                             view.showRefunds(refresh, result.hasNextPage(), result.getList());
                         }
