@@ -139,7 +139,13 @@ public class LeaseDetailActivity extends BaseActivity<MassifPresenter> implement
      */
     private List<LeaseDetailItemBean> buildPriceItems() {
         List<LeaseDetailItemBean> items = new ArrayList<>();
-        items.add(new LeaseDetailItemBean("地块租赁费用", DecimalUtil.formatPrice(Double.parseDouble(massif.getPrice()))));
+        double leasePrice = 0;
+        try {
+            leasePrice = Double.parseDouble(massif.getPrice());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        items.add(new LeaseDetailItemBean("地块租赁费用", DecimalUtil.formatPrice(leasePrice)));
         items.add(new LeaseDetailItemBean("树苗兑换费用", DecimalUtil.formatPrice(seedExchangePrice)));
         items.add(new LeaseDetailItemBean("总计", DecimalUtil.formatPrice(totalPrice)));
         return items;
