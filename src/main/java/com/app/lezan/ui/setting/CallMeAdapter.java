@@ -24,10 +24,11 @@ public class CallMeAdapter extends BaseRecyclerAdapter<BannerBean, RecyclerView.
         ((ImageView) holder.getView(R.id.mLeft)).setVisibility(View.GONE);
 
         holder.d(R.id.mTitle, bean.getTitle());
-        // The description is written only when it is not blank. A blank one leaves whatever text
-        // the view already holds.
+        // A blank description empties the view, so a reused row shows none of another row's text.
         if (EmptyUtil.isNotBlank(bean.getDesc())) {
             holder.d(R.id.mDesc, bean.getDesc());
+        } else {
+            holder.d(R.id.mDesc, "");
         }
 
         holder.getView(R.id.mRight).setVisibility(View.VISIBLE);
@@ -40,7 +41,7 @@ public class CallMeAdapter extends BaseRecyclerAdapter<BannerBean, RecyclerView.
             @Override
             public void onClick(View view) {
                 if (EmptyUtil.isNotBlank(bean.getJump_url())) {
-                    Navigator.openWeb(context, bean.getJump_url(), bean.getTitle());
+                    Navigator.openWeb(view.getContext(), bean.getJump_url(), bean.getTitle());
                 }
             }
         });
