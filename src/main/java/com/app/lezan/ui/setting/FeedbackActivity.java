@@ -150,8 +150,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void onTokenLoaded(QNTokenBean bean) {
         // Submitted once every image has its URL; a failed upload stops the submission.
-        uploadedUrls = new ArrayList<>();
-        for (String path : imagePaths) {
+        final List<String> urls = new ArrayList<>();
+        final List<String> paths = new ArrayList<>(imagePaths);
+        uploadedUrls = urls;
+        for (String path : paths) {
             QiniuUploader.upload(path, new QiniuUploader.UploadListener() {
                 @Override
                 public void onStart() {
@@ -159,8 +161,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
                 @Override
                 public void onSuccess(String url) {
-                    uploadedUrls.add(url);
-                    if (uploadedUrls.size() == imagePaths.size()) {
+                    if (urls != uploadedUrls) return;
+                    urls.add(url);
+                    if (urls.size() == paths.size()) {
                         hideLoading();
                         submit();
                     }
@@ -168,8 +171,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
                 @Override
                 public void onFailure(String msg) {
+                    if (urls != uploadedUrls) return;
                     hideLoading();
                     showToast("图片上传失败，请重新上传");
+                    if (!imagePaths.contains("add") && imagePaths.size() < 3) {
+                        imagePaths.add("add");
+                        imageAdapter.notifyDataSetChanged();
+                    }
                 }
             });
         }
