@@ -169,7 +169,7 @@ public class RealNameAuthActivity extends BaseActivity<CertifyPresenter> impleme
                 }
                 break;
             case R.id.sb_submit:
-                if (checkInput()) {
+                if (certifyConfig != null && checkInput()) {
                     // Status 3 returns before break. Status 1 falls to the last branch and submits
                     // without a face check.
                     if (certifyConfig.getStatus() == 3) {
@@ -253,10 +253,6 @@ public class RealNameAuthActivity extends BaseActivity<CertifyPresenter> impleme
         // Input runs in GRADE mode and compares against the ID card. Success and fail pages are
         // on; video upload and voice are off.
         Bundle bundle = new Bundle();
-        Log.d("TAG", "order=" + orderNo);
-        Log.d("TAG", "faceId=" + faceId);
-        Log.d("TAG", "nonce=" + apiNonce);
-        Log.d("TAG", "userId=" + apiUserId);
 
         bundle.putSerializable("inputData", new WbCloudFaceVerifySdk.InputData(
                 faceId,
@@ -301,7 +297,7 @@ public class RealNameAuthActivity extends BaseActivity<CertifyPresenter> impleme
                                                 certified = true;
                                                 mItvBindWeixin.setText("已认证");
                                                 presenter.submitCertify(mEtName.getText().toString(), mEtCardNo.getText().toString());
-                                                Log.d(logTag, "刷脸成功! liveRate=" + result.b() + "; similarity=" + result.d()+"userImageString="+result.e());
+                                                Log.d(logTag, "刷脸成功! liveRate=" + result.b() + "; similarity=" + result.d());
                                             } else { // 刷脸失败
                                                 com.tencent.cloud.huiyansdkface.facelight.api.c.b error = result.a();
                                                 if (error != null) {
@@ -347,6 +343,9 @@ public class RealNameAuthActivity extends BaseActivity<CertifyPresenter> impleme
     //支付轮询
     private void startPaymentPolling() {
         // The first reload comes 3 s after start, not at once. Poll errors are ignored.
+        if (pollingSubscription != null && !pollingSubscription.isDisposed()) {
+            return;
+        }
         MessageDialog.showMessage(context,"等待支付结果",false);
         
         pollingSubscription = Observable.interval(3, TimeUnit.SECONDS)
