@@ -139,19 +139,33 @@ public class UpdateManager {
                         totalSize += connection.getContentLength();
                         int totalLength = (int) totalSize;
                         in = connection.getInputStream();
-                        fos = new FileOutputStream(file, true);
-
-                        while ((len = in.read(buffers)) != -1) {
-                            fos.write(buffers, 0, len);
-                            currentSize += len;
-                            progress = (currentSize * 100.0f) / totalLength;
-                            handler.sendEmptyMessage(1000);
+                        try {
+                            fos = new FileOutputStream(file, true);
+                            try {
+                                while ((len = in.read(buffers)) != -1) {
+                                    fos.write(buffers, 0, len);
+                                    currentSize += len;
+                                    if (totalLength > 0) {
+                                        progress = (currentSize * 100.0f) / totalLength;
+                                        handler.sendEmptyMessage(1000);
+                                    }
+                                }
+                            } finally {
+                                fos.close();
+                            }
+                        } finally {
+                            in.close();
+                            connection.disconnect();
                         }
                         dialog.dismiss();
                         update();
+                    } else {
+                        connection.disconnect();
+                        dialog.dismiss();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
             }
 
