@@ -136,11 +136,14 @@ public class FileExporter {
             result = false;
         } finally {
             try {
-                if (outputStream != null) {
-                    outputStream.close();
-                }
-                if (inputStream != null) {
-                    inputStream.close();
+                try {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                } finally {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
                 }
                 Log.e("", " input stream and output stream close successful.");
             } catch (Exception e) {
