@@ -147,6 +147,15 @@ public class SslUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            for (InputStream inputStream : pCertFiles) {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
         }
 
         return null;
