@@ -134,7 +134,7 @@ public class CustomTitleLayout extends RelativeLayout {
             backIconView.setVisibility(INVISIBLE);//占位置但是不可见
         }
         //增加状态栏高度
-        rootLayout.setPadding(rootLayout.getLeft(), ScreenUtils.getStatusBarHeight(getContext()), rootLayout.getRight(), rootLayout.getBottom());
+        rootLayout.setPadding(rootLayout.getPaddingLeft(), ScreenUtils.getStatusBarHeight(getContext()), rootLayout.getPaddingRight(), rootLayout.getPaddingBottom());
 
 
         setBackIcon(backIconDrawable);
