@@ -63,7 +63,7 @@ public class DrawableTextView extends AppCompatTextView {
         float cy = (getHeight() + getPaddingTop() - getPaddingBottom()) / 2;
         // When the text is empty, the hint is measured so the drawables hug the hint instead.
         CharSequence chars = getText().toString().isEmpty() ? getHint() : getText();
-        float tw2 = getPaint().measureText(chars.toString()) / 2;
+        float tw2 = getPaint().measureText(chars == null ? "" : chars.toString()) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float th2 = (fontMetrics.descent - fontMetrics.ascent) / 2;
         if (drawables[0] != null) {
