@@ -165,7 +165,8 @@ public class JavaFaceCameraActivity extends AppCompatActivity
             confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    verifyFace(capturedBitmap);
+                    if (capturedBitmap != null)
+                        verifyFace(capturedBitmap);
                 }
             });
         }
@@ -284,7 +285,7 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                 if (retryCount == 3) {
                     Intent intent = new Intent();
                     intent.putExtra("data", "{\"code\":404,\"message\":\"请求超时，请重试\"}");
-                    setResult(intent.getIntExtra("resultCode", -1), intent);
+                    setResult(getIntent().getIntExtra("resultCode", -1), intent);
                     finish();
                 }
             }
@@ -327,15 +328,21 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                                 jsonObject.put("message", "当前网络不稳定，请重试");
                             Intent intent = new Intent();
                             intent.putExtra("data", jsonObject.toString());
-                            setResult(intent.getIntExtra("resultCode", -1), intent);
+                            setResult(getIntent().getIntExtra("resultCode", -1), intent);
                             finish();
-                            Looper.prepare();
-                            Toast.makeText(JavaFaceCameraActivity.this, "活体检测超时", Toast.LENGTH_SHORT).show();
-                            Looper.loop();
+                            runOnUiThread(() -> Toast.makeText(JavaFaceCameraActivity.this, "活体检测超时", Toast.LENGTH_SHORT).show());
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    retryCount++;
+                    readyToSend = true;
+                    if (retryCount == 3) {
+                        Intent intent = new Intent();
+                        intent.putExtra("data", "{\"code\":404,\"message\":\"请求超时，请重试\"}");
+                        setResult(getIntent().getIntExtra("resultCode", -1), intent);
+                        finish();
+                    }
                 }
             }
         });
@@ -352,7 +359,7 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                     public void onFailure(@NonNull Call call, @NonNull IOException e) {
                         Intent intent = new Intent();
                         intent.putExtra("data", "{\"code\":404,\"message\":\"请求超时，请重试\"}");
-                        setResult(intent.getIntExtra("resultCode", -1), intent);
+                        setResult(getIntent().getIntExtra("resultCode", -1), intent);
                         finish();
                     }
 
@@ -424,6 +431,9 @@ public class JavaFaceCameraActivity extends AppCompatActivity
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (executor != null) {
             executor.shutdown();
             executor = null;
@@ -481,7 +491,7 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                 Toast.makeText(this, "权限被拒绝", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
                 intent.putExtra("data", "{\"code\":5001,\"message\":\"无相机权限，无法使用\"}");
-                setResult(intent.getIntExtra("resultCode", -1), intent);
+                setResult(getIntent().getIntExtra("resultCode", -1), intent);
                 finish();
             }
 
