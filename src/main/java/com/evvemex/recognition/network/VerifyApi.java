@@ -3,6 +3,7 @@ package com.evvemex.recognition.network;
 import com.app.lezan.http.RetrofitManager;
 import com.evvemex.recognition.RecognitionConfig;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,6 +12,7 @@ import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -101,6 +103,18 @@ public class VerifyApi {
                 .build();
         Call call = retrofit.callFactory().newCall(request);
         calls.add(call);
-        call.enqueue(callback);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call c, IOException e) {
+                calls.remove(call);
+                callback.onFailure(c, e);
+            }
+
+            @Override
+            public void onResponse(Call c, Response response) throws IOException {
+                calls.remove(call);
+                callback.onResponse(c, response);
+            }
+        });
     }
 }
