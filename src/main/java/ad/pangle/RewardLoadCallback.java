@@ -56,6 +56,8 @@ final class RewardLoadCallback implements TTAdNative.RewardVideoAdListener {
 		if (ad != null) {
 			ad.setRewardAdInteractionListener(new RewardInteractionListener(this));
 			ad.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
+		} else {
+			onError(0, "加载失败，数据空");
 		}
 	}
 }

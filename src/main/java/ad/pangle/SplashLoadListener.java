@@ -62,6 +62,8 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 			} else if (request.interactionListener != null) {
 				request.interactionListener.onError("CSJ:加载失败：数据空");
 			}
+		} else {
+			onError(0, "加载失败：数据空");
 		}
 	}
 
