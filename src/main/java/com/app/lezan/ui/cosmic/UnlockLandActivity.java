@@ -191,6 +191,7 @@ public class UnlockLandActivity extends BaseActivity<FarmLandPresenter> implemen
         // A null result clears landInfo, so later clicks show the no-data toast while the views
         // keep their previous text.
         landInfo = landBuyInfo;
+        mRefreshLayout.finishRefresh();
         if (landInfo != null){
             landCount = 1;
             mTvLandNum.setText(String.valueOf(landCount));
