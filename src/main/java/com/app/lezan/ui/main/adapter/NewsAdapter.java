@@ -20,6 +20,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<String, RecyclerView.ViewHo
 
     @Override
     protected void f(BaseByViewHolder<String> holder, String item, int position) {
+        context = holder.itemView.getContext();
         ImageView imageView = holder.getView(R.id.iv_coin);
         // 币种名称
         holder.d(R.id.tv_name, "USDT");
