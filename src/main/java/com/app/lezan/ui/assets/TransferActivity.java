@@ -117,7 +117,12 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
             if (EmptyUtil.isNotBlank(editable.toString())) {
                 // amount is stored before the balance check, so an over-balance value stays in it;
                 // submitTransfer checks it again against maxBalance.
-                amount = Double.parseDouble(editable.toString());
+                try {
+                    amount = Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                    return;
+                }
                 // transferInfo is read here, so showTransferResult is expected to have set it
                 // before an amount is typed.
                 if (amount>transferInfo.getBalance()){
