@@ -181,11 +181,15 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
 
     /**
      * The client is built before the permission step because that step starts or restarts
-     * locationClient directly. Each call replaces the previous client and listener.
+     * locationClient directly. The client is built on the first call only.
      */
     private void startLocation() {
-        initLocationClient();
-        requestLocationPermission();
+        if (locationClient == null) {
+            initLocationClient();
+        }
+        if (locationClient != null) {
+            requestLocationPermission();
+        }
     }
 
     private void initLocationClient() {
@@ -241,8 +245,10 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             String district = location.getDistrict(); //获取区县
             String adCode = location.getAdCode();     //获取行政区划代码
 
-            // Only the district code is submitted. parseInt throws if the fix carries no numeric
-            // code.
+            // Only the district code is submitted. A fix with no code submits nothing.
+            if (EmptyUtil.isBlank(adCode)) {
+                return;
+            }
             presenter.submitAddress(0, 0, Integer.parseInt(adCode), null);
         }
     }
