@@ -19,7 +19,8 @@ public class MyCollectionActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        switchFragment(R.id.fl_my_collection_container, GoodsListFragment.newInstance(3));
+        if (savedInstanceState == null)
+            switchFragment(R.id.fl_my_collection_container, GoodsListFragment.newInstance(3));
     }
 
     @Override
