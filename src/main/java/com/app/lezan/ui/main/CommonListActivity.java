@@ -63,7 +63,8 @@ public class CommonListActivity extends BaseActivity<BasePresenter> {
                 listParam = new CommonListParamEntity(type, true, true, null);
                 break;
         }
-        switchFragment(R.id.contentFl, CommonByListFragment.newInstance(listParam));
+        if (savedInstanceState == null)
+            switchFragment(R.id.contentFl, CommonByListFragment.newInstance(listParam));
     }
 
     @Override
