@@ -46,7 +46,8 @@ public class TaskStoreActivity extends BaseActivity<BasePresenter> {
             titleTv.setText("历史任务");
         }
 
-        this.switchFragment(R.id.fl_content, MassifFragment.newInstance(pageType));
+        if (state == null)
+            this.switchFragment(R.id.fl_content, MassifFragment.newInstance(pageType));
     }
 
     @Override
