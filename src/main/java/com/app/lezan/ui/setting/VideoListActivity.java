@@ -38,7 +38,8 @@ public class VideoListActivity extends BaseActivity {
         // A blank or missing "name" extra falls back to the fixed title.
         title.setTitle(EmptyUtil.isNotBlank(getIntent().getStringExtra("name"))?getIntent().getStringExtra("name"):"星禾宣发素材");
         // The fragment gets list parameters 2, false, false and null.
-        switchFragment(R.id.content_fl, CommonByListFragment.newInstance(new CommonListParamEntity(2,false,false,null)));
+        if (savedInstanceState == null)
+            switchFragment(R.id.content_fl, CommonByListFragment.newInstance(new CommonListParamEntity(2,false,false,null)));
 
     }
 }
