@@ -33,7 +33,7 @@ public class TownsPresenter extends BasePresenter<TownsView> {
 
         addDisposable(apiService.getCountryGoodsList(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<TownsListBean>>(view) {
+                .subscribeWith(new ResultObserver<PageResult<TownsListBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<TownsListBean> data) {
                         if(data != null) {
