@@ -43,7 +43,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
         param.put("pageSize", 20);
         addDisposable(apiService.getOrderList(param)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<OrderBean>>(view) {
+                .subscribeWith(new ResultObserver<PageResult<OrderBean>>(view, showLoading) {
 
                     @Override
                     public void onSuccess(PageResult<OrderBean> result) {
