@@ -1,5 +1,6 @@
 package com.app.lezan.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -41,6 +42,12 @@ public class LoadingDialog {
      * 是否显示
      */
     public static boolean isShowing() {
+        if (currentDialog != null) {
+            Activity owner = currentDialog.getOwnerActivity();
+            if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                dismiss();
+            }
+        }
         return currentDialog != null && currentDialog.isShowing();
     }
 
@@ -72,6 +79,9 @@ public class LoadingDialog {
         }
 
         currentDialog = new Dialog(context, R.style.FullScreenDialog);
+        if (context instanceof Activity) {
+            currentDialog.setOwnerActivity((Activity) context);
+        }
 
         View loadView = LayoutInflater.from(context).inflate(R.layout.progress_dialog, null);
         currentDialog.setContentView(loadView);
