@@ -9,9 +9,11 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -19,6 +21,9 @@ import java.security.MessageDigest;
  * The radius is dp times system density, so 8 dp at density 3.0 gives 24 px.
  */
 public class RoundedTransform extends BitmapTransformation {
+    private static final String ID = "com.app.lezan.glide.RoundedTransform";
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
+
     private float radius = 0f;
 
     public RoundedTransform(int dp) {
@@ -52,6 +57,18 @@ public class RoundedTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedTransform && ((RoundedTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(radius);
     }
 
 }
