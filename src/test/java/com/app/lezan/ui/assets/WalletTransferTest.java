@@ -100,6 +100,7 @@ public class WalletTransferTest {
         StubSession.await(scan::isFinishing);
         assertEquals(address, Screens.text(transfer.findViewById(R.id.addressTv)));
 
+        Screens.type(transfer, R.id.linesEt, ".");
         Screens.type(transfer, R.id.linesEt, String.valueOf(usdt + 1));
         Screens.click(transfer, R.id.submitSb);
         Screens.awaitToast("输入数量不能大于可转数量");
@@ -127,6 +128,7 @@ public class WalletTransferTest {
         double lucky = coin(0);
         FlashAgainstActivity swap = Robolectric.buildActivity(FlashAgainstActivity.class).setup().get();
         Screens.awaitText(swap.findViewById(R.id.lostTv), "余额：" + lucky);
+        Screens.type(swap, R.id.sendEt, ".");
         Screens.type(swap, R.id.sendEt, "20");
         Screens.click(swap, R.id.sureSb);
         Screens.fillCode(Screens.dialogView(R.id.code_edit_text), "13800000000");

@@ -51,6 +51,9 @@ public class WithdrawTest {
 
         Activity withdraw = Robolectric.buildActivity(WithdrawActivity.class, form).setup().get();
         StubSession.await(() -> Screens.text(withdraw.findViewById(R.id.tv_balance)).startsWith("可提现余额："));
+        Screens.type(withdraw, R.id.et_input_money, ".");
+        Screens.click(withdraw, R.id.tv_submit);
+        Screens.awaitToast("请输入提现金额");
         Screens.type(withdraw, R.id.et_input_money, "10");
         Screens.click(withdraw, R.id.tv_submit);
         Screens.payPassword("654321");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.app.lezan.AppTestRunner;
 import com.app.lezan.R;
@@ -15,6 +16,8 @@ import com.app.lezan.StubSession;
 import com.app.lezan.dialog.UpdateDialog;
 import com.app.lezan.ui.main.MainActivity;
 import com.app.lezan.util.AppPreferences;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +82,20 @@ public class LaunchActivityTest {
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertFalse(launch.isFinishing());
+    }
+
+    @Test
+    public void storageDeniedSkipsTheAdAndOpensMain() throws Exception {
+        AppPreferences.getInstance().saveAllowPrivacy();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(launch);
+        StubSession.await(() -> shadow.getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        launch.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        StubSession.await(launch::isFinishing);
+        assertEquals(MainActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     /** Consent given on an earlier start; waits for the version check to offer the update. */
