@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.app.lezan.R;
 import com.app.lezan.ui.launch.LaunchActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -27,15 +28,15 @@ public class App extends MultiDexApplication {
             // The header reads colours through getContext(), so it must be created after onCreate
             // has set appContext.
             ClassicsHeader header = new ClassicsHeader(context);
-            header.setAccentColor(getContext().getResources().getColor(2131099908));
-            header.setPrimaryColor(getContext().getResources().getColor(2131100044));
+            header.setAccentColor(getContext().getResources().getColor(R.color.font_primary_color));
+            header.setPrimaryColor(getContext().getResources().getColor(R.color.pageGrayPrimary));
             return header;
         });
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             ClassicsFooter foot = new ClassicsFooter(context);
-            foot.setAccentColor(context.getResources().getColor(2131099908));
-            foot.setPrimaryColor(context.getResources().getColor(2131100044));
+            foot.setAccentColor(context.getResources().getColor(R.color.font_primary_color));
+            foot.setPrimaryColor(context.getResources().getColor(R.color.pageGrayPrimary));
             foot.setTextSizeTitle(20.0F);
             return foot;
         });

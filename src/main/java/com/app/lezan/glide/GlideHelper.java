@@ -99,7 +99,7 @@ public class GlideHelper {
      */
     public static void loadThumbnail(@NonNull RequestManager requestManager, @NonNull ImageView imageView, String url) {
         String processedUrl = buildResizedUrl(url, 500, false);
-        loadWithErrorPlaceholder(requestManager, imageView, processedUrl, 0, 2131624429);
+        loadWithErrorPlaceholder(requestManager, imageView, processedUrl, 0, R.mipmap.img_err);
     }
 
     /**
@@ -129,7 +129,7 @@ public class GlideHelper {
     }
 
     public static void loadCached(@NonNull RequestManager requestManager, @NonNull ImageView imageView, String url) {
-        loadWithPlaceholders(requestManager, imageView, url, 0, 2131624429);
+        loadWithPlaceholders(requestManager, imageView, url, 0, R.mipmap.img_err);
     }
 
     public static void loadWithPlaceholders(@NonNull RequestManager requestManager, @NonNull ImageView imageView, String url, int placeholderRes, int errorRes) {
@@ -166,6 +166,6 @@ public class GlideHelper {
     }
 
     public static void loadWithRadius(@NonNull RequestManager requestManager, @NonNull ImageView imageView, String url, int rounding) {
-        loadWithTransform(requestManager, imageView, url, 0, 2131624429, rounding);
+        loadWithTransform(requestManager, imageView, url, 0, R.mipmap.img_err, rounding);
     }
 }

@@ -24,7 +24,7 @@ public class WeatherIconMapper {
     public static int getWeatherIconRes(String key) {
         if (key == null) {
             // 默认天气图标
-            return 2131623992;
+            return R.mipmap.duoyun;
         }
 
         try {
@@ -97,7 +97,7 @@ public class WeatherIconMapper {
         }
 
         // 默认天气图标
-        return 2131623992;
+        return R.mipmap.duoyun;
 
     }
 }

@@ -54,12 +54,12 @@ public class ExchangeSortLayout extends LinearLayout implements View.OnClickList
 
     private void initViews(Context context, AttributeSet attrs) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_exchange_sort, this);
-        firstSortText = view.findViewById(2131298839);
-        secondSortText = view.findViewById(2131298836);
+        firstSortText = view.findViewById(R.id.first_sort_text);
+        secondSortText = view.findViewById(R.id.second_sort_text);
         // onClick compares against these same literal ids for the two containers, so change them
         // together.
-        firstSortContainer = view.findViewById(2131296756);
-        secondSortContainer = view.findViewById(2131296754);
+        firstSortContainer = view.findViewById(R.id.first_sort_container);
+        secondSortContainer = view.findViewById(R.id.second_sort_container);
 
         sortViews = new ArrayList<>();
         sortViews.add(firstSortContainer);
@@ -83,8 +83,8 @@ public class ExchangeSortLayout extends LinearLayout implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296756:
-            case 2131296754:
+            case R.id.first_sort_container:
+            case R.id.second_sort_container:
                 selectSortView(v);
                 // Called after selectSortView, so it sees the new index and order. A view that was
                 // already selected and takes the default branch returns early, and the listener

@@ -129,43 +129,43 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
         switch (billType) {
             case 2:
                 mTitleLayout.setTitle("种子");
-                mIvLogo.setImageResource(2131624118);
+                mIvLogo.setImageResource(R.mipmap.icon_bill_labour);
                 mTvType.setText("种子");
                 break;
             case 3:
                 mTitleLayout.setTitle("活跃度");
-                mIvLogo.setImageResource(2131624203);
+                mIvLogo.setImageResource(R.mipmap.icon_huoyue);
                 mTvType.setText("活跃度");
                 dataLl.setVisibility(View.GONE);
                 break;
             case 4:
                 mTitleLayout.setTitle("苹果");
-                mIvLogo.setImageResource(2131624108);
+                mIvLogo.setImageResource(R.mipmap.icon_apple_bill);
                 mTvType.setText("苹果");
                 break;
             case 5:
                 mTitleLayout.setTitle("购物值");
-                mIvLogo.setImageResource(2131624188);
+                mIvLogo.setImageResource(R.mipmap.icon_gou_info);
                 mTvType.setText("购物值");
                 break;
             case 6:
                 mTitleLayout.setTitle("积分");
-                mIvLogo.setImageResource(2131624205);
+                mIvLogo.setImageResource(R.mipmap.icon_integral);
                 mTvType.setText("剩余积分");
                 break;
             case 11:
                 mTitleLayout.setTitle("佣金记录");
-                mIvLogo.setImageResource(2131624091);
+                mIvLogo.setImageResource(R.mipmap.ic_yongjin);
                 mTvType.setText("佣金");
                 break;
             case 12:
                 mTitleLayout.setTitle("种子农场分红");
-                mIvLogo.setImageResource(2131624091);
+                mIvLogo.setImageResource(R.mipmap.ic_yongjin);
                 mTvType.setText("分红");
                 break;
             case 13:
                 mTitleLayout.setTitle("乐赞生态分红");
-                mIvLogo.setImageResource(2131624091);
+                mIvLogo.setImageResource(R.mipmap.ic_yongjin);
                 mTvType.setText("分红");
                 break;
         }

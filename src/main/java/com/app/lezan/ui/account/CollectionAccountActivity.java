@@ -69,15 +69,15 @@ public class CollectionAccountActivity extends BaseActivity<CollectionAccountPre
     }
 
     @SingleClick
-    @OnClick({2131297651, 2131297650})
+    @OnClick({R.id.tv_bind_alipay, R.id.tv_bind_bank})
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case 2131297650:
+            case R.id.tv_bind_bank:
                 // accountInfo stays null until the first load returns, so a tap before then opens
                 // an empty form.
                 Navigator.openBindingBank(context, accountInfo);
                 break;
-            case 2131297651:
+            case R.id.tv_bind_alipay:
                 Navigator.openBindingAlipay(context, accountInfo);
                 break;
         }

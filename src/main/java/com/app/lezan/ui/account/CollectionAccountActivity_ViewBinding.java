@@ -35,7 +35,7 @@ public class CollectionAccountActivity_ViewBinding implements Unbinder {
     target.mTvAlipayNo = Utils.findRequiredViewAsType(source, R.id.tv_alipay_no, "field 'mTvAlipayNo'", TextView.class);
     // Uses the same literal id as onViewClick. Changing one without the other leaves a click
     // unhandled or makes this lookup fail.
-    view = Utils.findRequiredView(source, 2131297651, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_bind_alipay, "method 'onViewClick'");
     alipayEntryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class CollectionAccountActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297650, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_bind_bank, "method 'onViewClick'");
     bankEntryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,19 +36,19 @@ import java.util.List;
  * without it, it is loaded from the first coin whose id is positive.
  */
 public class CollectionActivity extends BaseActivity<AssetPresenter> implements CoinListView {
-    @BindView(2131297820)
+    @BindView(R.id.net_tv)
     TextView netTv;//网络选择
-    @BindView(2131296619)
+    @BindView(R.id.currency_tv)
     TextView currencyTv;//币种选择
-    @BindView(2131297968)
+    @BindView(R.id.qr_iv)
     ImageView qrIv;
-    @BindView(2131298120)
+    @BindView(R.id.save_qrb)
     SuperButton saveQrb;//保存图片
-    @BindView(2131296353)
+    @BindView(R.id.address_tv)
     TextView addressTv;
-    @BindView(2131298119)
+    @BindView(R.id.save_addressb)
     SuperButton saveAddressb;
-    @BindView(2131296856)
+    @BindView(R.id.intro_tv)
     TextView introTv;
     private d.d.a.k.b optionPicker;
     private List<String> options = new ArrayList<>();
@@ -93,12 +93,12 @@ public class CollectionActivity extends BaseActivity<AssetPresenter> implements 
                 currencyTv.setText(options.get(options1));
             }
         });
-        pickerBuilder.f(2131493047, new d.d.a.i.a_2() {
+        pickerBuilder.f(R.layout.activity_transfer_2, new d.d.a.i.a_2() {
             @Override
             public void customLayout(View v) {
-                ImageView closeIv = v.findViewById(2131297887);
-                ImageView backIv = v.findViewById(2131296472);
-                TextView titleTv = v.findViewById(2131298408);
+                ImageView closeIv = v.findViewById(R.id.iv_close);
+                ImageView backIv = v.findViewById(R.id.iv_dismiss);
+                TextView titleTv = v.findViewById(R.id.tv_title);
                 if (1 == type) {
                     titleTv.setText("转账网络");
                 } else {
@@ -114,8 +114,8 @@ public class CollectionActivity extends BaseActivity<AssetPresenter> implements 
         pickerBuilder.b(false);
         pickerBuilder.d(20);
         pickerBuilder.g(ContextCompat.getColor(context, R.color.white));
-        pickerBuilder.e(ContextCompat.getColor(context, 2131099737));
-        pickerBuilder.c(ContextCompat.getColor(context, 2131099732));
+        pickerBuilder.e(ContextCompat.getColor(context, R.color.color_24292E));
+        pickerBuilder.c(ContextCompat.getColor(context, R.color.color_191B1D));
         optionPicker = pickerBuilder.a();
         optionPicker.B(options);
         optionPicker.u();
@@ -161,7 +161,7 @@ public class CollectionActivity extends BaseActivity<AssetPresenter> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_collection;
     }
 
     @Override
@@ -191,29 +191,29 @@ public class CollectionActivity extends BaseActivity<AssetPresenter> implements 
         return ImageSaver.viewToBitmap(qrIv);
     }
 
-    @OnClick({2131297820, 2131296619, 2131298120, 2131298119})
+    @OnClick({R.id.net_tv, R.id.currency_tv, R.id.save_qrb, R.id.save_addressb})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297820:
+            case R.id.net_tv:
                 // Each picker offers one fixed entry. options is cleared first because both
                 // pickers share the list.
                 options.clear();
                 options.add("波场智能链");
                 showOptionPicker(1);
                 break;
-            case 2131296619:
+            case R.id.currency_tv:
                 options.clear();
                 options.add("USDT");
                 showOptionPicker(2);
                 break;
-            case 2131298120:
+            case R.id.save_qrb:
                 // The bitmap is captured when the button is clicked, before any permission prompt.
                 Bitmap qrBitmap = getQrBitmap();
                 // SaveBitmapCallback requests storage permission again in its onSuccess, and only
                 // the nested callback saves.
                 PermissionHelper.requestPermissions(getPermissionHelper(), PermissionHelper.STORAGE, new SaveBitmapCallback(CollectionActivity.this, qrBitmap));
                 break;
-            case 2131298119:
+            case R.id.save_addressb:
                 // address stays null until one of the two loading paths has set it.
                 ClipboardUtils.copy(context, address);
                 showToast("复制成功");

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.app.lezan.R;
 import com.app.lezan.widget.SuperButton;
 
 /**
@@ -32,7 +33,7 @@ public class CollectionActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout, so every bound id must
         // exist in the activity's layout.
-        view = Utils.findRequiredView(source, 2131297820, "field 'netTv' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.net_tv, "field 'netTv' and method 'onClick'");
         target.netTv = Utils.castView(view, com.app.lezan.R.id.net_tv, "field 'netTv'", TextView.class);
         netTvView = view;
         // DebouncingOnClickListener drops rapid repeat taps, so one tap opens at most one picker
@@ -43,7 +44,7 @@ public class CollectionActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296619, "field 'currencyTv' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.currency_tv, "field 'currencyTv' and method 'onClick'");
         target.currencyTv = Utils.castView(view, com.app.lezan.R.id.currency_tv, "field 'currencyTv'", TextView.class);
         currencyTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +55,8 @@ public class CollectionActivity_ViewBinding implements Unbinder {
         });
         // qrIv, addressTv and introTv have no click handler. Only their field is set, and no view
         // is kept for unbind.
-        target.qrIv = Utils.findRequiredViewAsType(source, 2131297968, "field 'qrIv'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131298120, "field 'saveQrb' and method 'onClick'");
+        target.qrIv = Utils.findRequiredViewAsType(source, R.id.qr_iv, "field 'qrIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.save_qrb, "field 'saveQrb' and method 'onClick'");
         target.saveQrb = Utils.castView(view, com.app.lezan.R.id.save_qrb, "field 'saveQrb'", SuperButton.class);
         saveQrView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,8 +65,8 @@ public class CollectionActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.addressTv = Utils.findRequiredViewAsType(source, 2131296353, "field 'addressTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298119, "field 'saveAddressb' and method 'onClick'");
+        target.addressTv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'addressTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.save_addressb, "field 'saveAddressb' and method 'onClick'");
         target.saveAddressb = Utils.castView(view, com.app.lezan.R.id.save_addressb, "field 'saveAddressb'", SuperButton.class);
         saveAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +75,7 @@ public class CollectionActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.introTv = Utils.findRequiredViewAsType(source, 2131296856, "field 'introTv'", TextView.class);
+        target.introTv = Utils.findRequiredViewAsType(source, R.id.intro_tv, "field 'introTv'", TextView.class);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.app.lezan.R;
 import com.app.lezan.base.core.BaseActivity;
 import com.app.lezan.bean.BillBean;
 import com.app.lezan.bean.PageResult;
@@ -37,49 +38,49 @@ import com.app.lezan.widget.SuperButton;
  * ratios and limits come from loadTransferInfo, and the latest record comes from loadBills.
  */
 public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implements BillView {
-    @BindView(2131297711)
+    @BindView(R.id.logoIv)
     ImageView logoIv;//币种图标
-    @BindView(2131298876)
+    @BindView(R.id.typeNameTv)
     TextView typeNameTv;//币种名称
-    @BindView(2131297713)
+    @BindView(R.id.lost_tv)
     TextView lostTv;//余额
-    @BindView(2131297759)
+    @BindView(R.id.min_tv)
     TextView minTv;//最小
-    @BindView(2131298196)
+    @BindView(R.id.send_et)
     EditText sendEt;
-    @BindView(2131298197)
+    @BindView(R.id.send_tv)
     TextView sendTv;
-    @BindView(2131296771)
+    @BindView(R.id.get_logo_iv)
     ImageView getLogoIv;
-    @BindView(2131296773)
+    @BindView(R.id.get_name_tv)
     TextView getNameTv;
-    @BindView(2131296775)
+    @BindView(R.id.get_tv)
     TextView getTv;
-    @BindView(2131296770)
+    @BindView(R.id.get_count_tv)
     TextView getCountTv;//得到数量
-    @BindView(2131296772)
+    @BindView(R.id.get_min_tv)
     TextView getMinTv;//最小得到
-    @BindView(2131297746)
+    @BindView(R.id.max_tv)
     TextView maxTv;//单次最大兑换量
-    @BindView(2131296720)
+    @BindView(R.id.exchange_rate_tv)
     TextView exchangeRateTv;//汇率
-    @BindView(2131296769)
+    @BindView(R.id.gas_fee_tv)
     TextView gasFeeTv;//gas费用
-    @BindView(2131296615)
+    @BindView(R.id.count_tv)
     AppCompatTextView countTv;//兑换数量
-    @BindView(2131298326)
+    @BindView(R.id.sureSb)
     SuperButton sureSb;//确定
-    @BindView(2131297808)
+    @BindView(R.id.name_tv)
     AppCompatTextView nameTv;
-    @BindView(2131298400)
+    @BindView(R.id.time_tv)
     AppCompatTextView timeTv;
-    @BindView(2131296874)
+    @BindView(R.id.item_cl)
     ConstraintLayout itemCl;
-    @BindView(2131297979)
+    @BindView(R.id.recordLl)
     LinearLayout recordLl;//交易记录
-    @BindView(2131297825)
+    @BindView(R.id.no_data_tv)
     TextView noDataTv;
-    @BindView(2131297949)
+    @BindView(R.id.poundage_tv)
     TextView poundageTv;//手续费
 
     private TransferInfo transferInfo;
@@ -233,14 +234,14 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return 2131492926;
+        return R.layout.activity_flash_against;
     }
 
-    @OnClick({2131298876, 2131298326, 2131297979, 2131297711})
+    @OnClick({R.id.typeNameTv, R.id.sureSb, R.id.recordLl, R.id.logoIv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298876:
-            case 2131297711:
+            case R.id.typeNameTv:
+            case R.id.logoIv:
                 // Picking a preset switches both currencies and reloads transfer info for the new
                 // source. That reload replaces balance and the ratios.
                 FlashAgainstDialog flashAgainstDialog = new FlashAgainstDialog(context, CoinPresets.getCoinPresets(),
@@ -256,14 +257,14 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
                         });
                 flashAgainstDialog.show();
                 break;
-            case 2131298326:
+            case R.id.sureSb:
                 if (userInfo == null) {
                     presenter.restoreUserInfo();
                 } else {
                     checkAndSwap();
                 }
                 break;
-            case 2131297979:
+            case R.id.recordLl:
                 Navigator.openCommonList(context, 11, fromCurrency);
                 break;
             default:

@@ -28,7 +28,7 @@ public class PledgeActivity extends BaseActivity<BasePresenter> {
 
     @Override
     public int getLayoutId() {
-        return 2131492972;
+        return R.layout.activity_pledge;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class ProjectDetailActivity extends BaseActivity<CoinMessagePresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131492974;
+        return R.layout.activity_project_detail;
     }
 
     @Override

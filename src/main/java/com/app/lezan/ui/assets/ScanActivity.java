@@ -57,7 +57,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
     @Override
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.activity_scan;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
 
     @Override
     public int getLayoutId() {
-        return 2131492996;
+        return R.layout.activity_transfer;
     }
 
     @Override
@@ -261,11 +261,11 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                 ((WalletPresenter) presenter).loadTransferDetail(currencyName);
             }
         });
-        optionsPickerBuilder.f(2131493047, new d.d.a.i.a_2() {
+        optionsPickerBuilder.f(R.layout.activity_transfer_2, new d.d.a.i.a_2() {
             @Override
             public void customLayout(View v) {
-                ImageView iv_close = v.findViewById(2131297887);
-                ImageView ivDismiss = v.findViewById(2131296472);
+                ImageView iv_close = v.findViewById(R.id.iv_close);
+                ImageView ivDismiss = v.findViewById(R.id.iv_dismiss);
                 // These listeners run on tap, after pickerDialog has been assigned below, so they
                 // use this picker.
                 iv_close.setOnClickListener(new View.OnClickListener() {
@@ -275,7 +275,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                         pickerDialog.f();
                     }
                 });
-                TextView tvTitle = v.findViewById(2131298408);
+                TextView tvTitle = v.findViewById(R.id.tv_title);
                 if (1 == type) {  //网络
                     tvTitle.setText("转账网络");
                 } else {
@@ -287,17 +287,17 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                         pickerDialog.f();
                     }
                 });
-                WheelView win = v.findViewById(2131297890);//这个是选择框的id
+                WheelView win = v.findViewById(R.id.win);//这个是选择框的id
                 win.setDividerType(WheelView.DividerType.WRAP);
-                win.setDividerColor(ContextCompat.getColor(context, 2131099803));//线条颜色
+                win.setDividerColor(ContextCompat.getColor(context, R.color.color_EFEFEF));//线条颜色
             }
         });
         optionsPickerBuilder.b(false);
         optionsPickerBuilder.d(20);
         optionsPickerBuilder.d(20);
         optionsPickerBuilder.g(ContextCompat.getColor(context, com.bytedance.sdk.openadsdk.R.color.white));
-        optionsPickerBuilder.e(ContextCompat.getColor(context, 2131099737));
-        optionsPickerBuilder.c(ContextCompat.getColor(context, 2131099732));
+        optionsPickerBuilder.e(ContextCompat.getColor(context, R.color.color_24292E));
+        optionsPickerBuilder.c(ContextCompat.getColor(context, R.color.color_191B1D));
 
         pickerDialog = optionsPickerBuilder.a();
         pickerDialog.B(options);

@@ -154,7 +154,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
                 case 6: {
                     SpacesItemDecoration decoration = new SpacesItemDecoration(context);
                     decoration.e(1, 2);
-                    decoration.c(2131231450);
+                    decoration.c(R.drawable.type_item_min_divider);
                     recycleView.addItemDecoration(decoration);
                     recycleView.setAdapter(assetsAdapter = new AssetsRecordAdapter(R.layout.item_asset));
                     break;
@@ -162,7 +162,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
                 case 11: {
                     SpacesItemDecoration decoration = new SpacesItemDecoration(context);
                     decoration.e(1, 2);
-                    decoration.c(2131231450);
+                    decoration.c(R.drawable.type_item_min_divider);
                     recycleView.addItemDecoration(decoration);
                     recycleView.setAdapter(flashAdapter = new FlashRecordAdapter(R.layout.item_asset));
                     break;
@@ -177,7 +177,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
                     }
                     SpacesItemDecoration decoration = new SpacesItemDecoration(context);
                     decoration.e(1, 2);
-                    decoration.c(2131231450);
+                    decoration.c(R.drawable.type_item_min_divider);
                     recycleView.addItemDecoration(decoration);
                     recycleView.setAdapter(packageAdapter = new PackageRecordAdapter(R.layout.item_asset));
                     break;

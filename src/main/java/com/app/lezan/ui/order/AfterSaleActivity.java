@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.app.lezan.R;
 import com.app.lezan.base.core.BaseActivity;
 import com.app.lezan.bean.PostSaleBean;
 import com.app.lezan.bean.QNTokenBean;
@@ -47,23 +48,23 @@ import java.util.List;
  * 申请售后
  */
 public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implements AfterSaleView {
-  @BindView(2131298804)
+  @BindView(R.id.tv_refund_type)
   TextView mTvRefundType;
-  @BindView(2131298803)
+  @BindView(R.id.tv_refund_reason)
   TextView mTvRefundReason;
-  @BindView(2131296706)
+  @BindView(R.id.et_content)
   EditText mEtContent;
-  @BindView(2131298648)
+  @BindView(R.id.tv_count)
   TextView mTvCount;
-  @BindView(2131298091)
+  @BindView(R.id.rv_image)
   RecyclerView mRvImage;
-  @BindView(2131296705)
+  @BindView(R.id.et_contact_name)
   EditText mEtContactName;
-  @BindView(2131296704)
+  @BindView(R.id.et_contact_mobile)
   EditText mEtContactMobile;
-  @BindView(2131298158)
+  @BindView(R.id.sb_submit)
   SuperButton mSbSubmit;
-  @BindView(2131298850)
+  @BindView(R.id.tv_tips)
   TextView mTvTips;
 
   private List<PostSaleBean> postSaleTypes;
@@ -89,7 +90,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
 
   @Override
   public int getLayoutId() {
-    return 2131492900;
+    return R.layout.activity_after_sale;
   }
 
   @Override
@@ -166,7 +167,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
     orderId = getIntent().getIntExtra("orderId", -1);
     fromType = getIntent().getIntExtra("from", 1);
     if (fromType == 2) {
-      mTvTips.setText(getResources().getString(2131820948));
+      mTvTips.setText(getResources().getString(R.string.text_after_sale_wait_received_tips));
     }
     mSbSubmit.disable();
 
@@ -355,10 +356,10 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
     super.onBackPressed();
   }
 
-  @OnClick({2131298804, 2131298803, 2131298158})
+  @OnClick({R.id.tv_refund_type, R.id.tv_refund_reason, R.id.sb_submit})
   public void onClick(View view) {
     switch (view.getId()) {
-      case 2131298804:
+      case R.id.tv_refund_type:
         if (refundTypes == null || refundTypes.size() == 0) {
           showToast("退款类型空");
           return;
@@ -386,7 +387,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         typeAdapter.setNewInstance(refundTypes);
         showPopup(typeAdapter, mTvRefundType);
         break;
-      case 2131298803:
+      case R.id.tv_refund_reason:
         if (selectedType == null) {
           showToast("请先选择退款类型");
           return;
@@ -420,7 +421,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         reasonAdapter.setNewInstance(reasonList);
         showPopup(reasonAdapter, mTvRefundReason);
         break;
-      case 2131298158:
+      case R.id.sb_submit:
         // The phone format is checked only on submit. Emptiness is already covered by
         // updateSubmitState.
         if (!StringUtils.isPhoneNumber(mEtContactMobile.getText().toString())) {

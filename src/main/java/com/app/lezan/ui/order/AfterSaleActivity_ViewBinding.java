@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.app.lezan.R;
 import com.app.lezan.widget.SuperButton;
 
 /**
@@ -34,8 +35,8 @@ public class AfterSaleActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout. The description string goes
     // into that error message.
-    view = Utils.findRequiredView(source, 2131298804, "field 'mTvRefundType' and method 'onClick'");
-    target.mTvRefundType = Utils.castView(view, 2131298804, "field 'mTvRefundType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refund_type, "field 'mTvRefundType' and method 'onClick'");
+    target.mTvRefundType = Utils.castView(view, R.id.tv_refund_type, "field 'mTvRefundType'", TextView.class);
     view2131298804 = view;
     // DebouncingOnClickListener ignores rapid repeat taps, which keeps a double tap from
     // triggering onClick twice.
@@ -45,8 +46,8 @@ public class AfterSaleActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298803, "field 'mTvRefundReason' and method 'onClick'");
-    target.mTvRefundReason = Utils.castView(view, 2131298803, "field 'mTvRefundReason'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refund_reason, "field 'mTvRefundReason' and method 'onClick'");
+    target.mTvRefundReason = Utils.castView(view, R.id.tv_refund_reason, "field 'mTvRefundReason'", TextView.class);
     view2131298803 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,14 +55,14 @@ public class AfterSaleActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mEtContent = Utils.findRequiredViewAsType(source, 2131296706, "field 'mEtContent'", EditText.class);
-    target.mTvCount = Utils.findRequiredViewAsType(source, 2131298648, "field 'mTvCount'", TextView.class);
-    target.mRvImage = Utils.findRequiredViewAsType(source, 2131298091, "field 'mRvImage'", RecyclerView.class);
-    target.mEtContactName = Utils.findRequiredViewAsType(source, 2131296705, "field 'mEtContactName'", EditText.class);
-    target.mEtContactMobile = Utils.findRequiredViewAsType(source, 2131296704, "field 'mEtContactMobile'", EditText.class);
-    target.mTvTips = Utils.findRequiredViewAsType(source, 2131298850, "field 'mTvTips'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298158, "field 'mSbSubmit' and method 'onClick'");
-    target.mSbSubmit = Utils.castView(view, 2131298158, "field 'mSbSubmit'", SuperButton.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+    target.mRvImage = Utils.findRequiredViewAsType(source, R.id.rv_image, "field 'mRvImage'", RecyclerView.class);
+    target.mEtContactName = Utils.findRequiredViewAsType(source, R.id.et_contact_name, "field 'mEtContactName'", EditText.class);
+    target.mEtContactMobile = Utils.findRequiredViewAsType(source, R.id.et_contact_mobile, "field 'mEtContactMobile'", EditText.class);
+    target.mTvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'mTvTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sb_submit, "field 'mSbSubmit' and method 'onClick'");
+    target.mSbSubmit = Utils.castView(view, R.id.sb_submit, "field 'mSbSubmit'", SuperButton.class);
     view2131298158 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.app.lezan.R;
 import com.app.lezan.base.core.BaseActivity;
 import com.app.lezan.base.core.BasePresenter;
 import com.app.lezan.bean.LogisticsBean;
@@ -23,15 +24,15 @@ import com.bumptech.glide.Glide;
  */
 public class LogisticsActivity extends BaseActivity {
 
-    @BindView(2131298096)
+    @BindView(R.id.rv_logistics)
     RecyclerView mRvLogistics;
-    @BindView(2131296975)
+    @BindView(R.id.iv_goods_img)
     ImageView mIvGoodsImg;
-    @BindView(2131298727)
+    @BindView(R.id.tv_logistics_status)
     TextView mTvLogisticsStatus;
-    @BindView(2131298721)
+    @BindView(R.id.tv_logistics_company)
     TextView mTvLogisticsCompany;
-    @BindView(2131298723)
+    @BindView(R.id.tv_logistics_no)
     TextView mTvLogisticsNo;
 
     private LogisticsAdapter logisticsAdapter;
@@ -82,7 +83,7 @@ public class LogisticsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492941;
+        return R.layout.activity_logistics;
     }
 
     /**

@@ -103,7 +103,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131492965;
+        return R.layout.activity_order_detail;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             mLlOrderPrice.setVisibility(View.GONE);
         }
         if (order.getAddress().isDefaultAddress()) {
-            mTvReceiverName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131624150, 0);
+            mTvReceiverName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_default_address, 0);
         }
         mTvReceiverName.setText(String.format("%s", order.getAddress().getContact()));
         mTvReceiverAddress.setText(String.format("%s", order.getAddress().getAddress()));
@@ -221,17 +221,17 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         llcButton.removeAllViews();
         for (ButtonsBean buttonsBean : buttons) {
             // Inflated with no parent, so layout_* attributes on the item's root are not applied.
-            View view = LayoutInflater.from(llcButton.getContext()).inflate(2131493012, null);
+            View view = LayoutInflater.from(llcButton.getContext()).inflate(R.layout.item_order_button, null);
             SuperButton temp = view.findViewById(R.id.sb_btn);
             temp.setText(buttonsBean.getName());
             // Only the style "highlight" gets the alternate colours. Any other value, including
             // null, gets the default pair.
             if ("highlight".equals(buttonsBean.getStyle())) {
                 temp.setTextNormalColor(llcButton.getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
-                temp.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(2131099706)));
+                temp.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_primary_color)));
             } else {
-                temp.setTextNormalColor(llcButton.getContext().getResources().getColor(2131099908));
-                temp.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(2131099703)));
+                temp.setTextNormalColor(llcButton.getContext().getResources().getColor(R.color.font_primary_color));
+                temp.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_gray_color)));
             }
             temp.applyStyle();
             // The listener goes on the inflated root, not on the inner SuperButton.

@@ -31,7 +31,7 @@ import java.util.List;
  * Pages through one QR poster per background URL. The dot at index i in mLlIndicator marks page i.
  */
 public class QrCodeActivity extends BaseActivity<InviteCodePresenter> implements InviteCodeView {
-    @BindView(2131298917)
+    @BindView(R.id.view_pager_2)
     ViewPager2 mViewPager;
     @BindView(R.id.mLlIndicator)
     LinearLayoutCompat mLlIndicator;

@@ -29,7 +29,7 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.findRequiredViewAsType(source, 2131298917, "field 'mViewPager'", ViewPager2.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_2, "field 'mViewPager'", ViewPager2.class);
     target.mLlIndicator = Utils.findRequiredViewAsType(source, R.id.mLlIndicator, "field 'mLlIndicator'", LinearLayoutCompat.class);
     view = Utils.findRequiredView(source, R.id.mTvDownload, "field 'mTvDownload' and method 'onClick'");
     target.mTvDownload = Utils.castView(view, R.id.mTvDownload, "field 'mTvDownload'", TextView.class);

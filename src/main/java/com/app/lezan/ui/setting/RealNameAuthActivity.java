@@ -55,7 +55,7 @@ import org.json.JSONObject;
  */
 public class RealNameAuthActivity extends BaseActivity<CertifyPresenter> implements CertifyView {
 
-    @BindView(2131298412)
+    @BindView(R.id.title_layout)
     CustomTitleLayout mTitleLayout;
     @BindView(R.id.et_name)
     EditText mEtName;

@@ -34,7 +34,7 @@ public class RealNameAuthActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the view is missing or has the wrong type. The quoted text names
     // the field in the message.
-    target.mTitleLayout = Utils.findRequiredViewAsType(source, 2131298412, "field 'mTitleLayout'", CustomTitleLayout.class);
+    target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", CustomTitleLayout.class);
     target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
     target.mEtCardNo = Utils.findRequiredViewAsType(source, R.id.et_card_no, "field 'mEtCardNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.itv_bind_weixin, "field 'mItvBindWeixin' and method 'onClick'");

@@ -32,7 +32,7 @@ public class WithdrawTest {
         StubSession.signIn("13800000000");
         Activity accounts = Robolectric.buildActivity(CollectionAccountActivity.class).setup().get();
         StubSession.await(() -> Screens.text(accounts.findViewById(R.id.tv_bank_no)).startsWith("6222"));
-        accounts.findViewById(2131297651).performClick(); // the Alipay row, by the id the screen binds
+        accounts.findViewById(R.id.tv_bind_alipay).performClick();
         Activity alipay = Robolectric.buildActivity(BindingAlipayActivity.class, Screens.started(BindingAlipayActivity.class)).setup().get();
         Screens.type(alipay, R.id.et_alipay_name, "张三");
         Screens.type(alipay, R.id.et_alipay_account, "zhangsan@example.com");

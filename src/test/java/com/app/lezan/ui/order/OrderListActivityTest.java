@@ -48,7 +48,7 @@ public class OrderListActivityTest {
         int orderId = ((OrderBean) ((BaseQuickAdapter<?, ?>) rows(list).getAdapter()).getItem(0)).getId();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleActivity.class).putExtra("orderId", orderId);
         AfterSaleActivity afterSale = Robolectric.buildActivity(AfterSaleActivity.class, intent).setup().get();
-        afterSale.findViewById(2131298803).performClick();
+        afterSale.findViewById(R.id.tv_refund_reason).performClick();
         Screens.awaitToast("请先选择退款类型");
     }
 

@@ -11,6 +11,8 @@ import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import com.app.lezan.R;
+
 public class MyQuanYiFragment_ViewBinding implements Unbinder {
   private MyQuanYiFragment mTarget;
 
@@ -18,8 +20,8 @@ public class MyQuanYiFragment_ViewBinding implements Unbinder {
   public MyQuanYiFragment_ViewBinding(MyQuanYiFragment target, View source) {
     this.mTarget = target;
 
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297984, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, 2131298075, "field 'mRvList'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
   }
 
   @Override

@@ -11,6 +11,8 @@ import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import com.app.lezan.R;
+
 public class QuanYiHistoryFragment_ViewBinding implements Unbinder {
   private QuanYiHistoryFragment mTarget;
 
@@ -20,8 +22,8 @@ public class QuanYiHistoryFragment_ViewBinding implements Unbinder {
 
     // This must run on the UI thread. findRequiredViewAsType throws if either id is missing or
     // holds another view type.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297984, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, 2131298075, "field 'mRvList'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
   }
 
   @Override

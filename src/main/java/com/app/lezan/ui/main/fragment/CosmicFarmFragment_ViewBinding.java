@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.app.lezan.R;
 import com.app.lezan.widget.MarqueeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -53,15 +54,15 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297984, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRlTop = Utils.findRequiredViewAsType(source, 2131298018, "field 'mRlTop'", RelativeLayout.class);
-    target.mRvUnlockLand = Utils.findRequiredViewAsType(source, 2131298081, "field 'mRvUnlockLand'", RecyclerView.class);
-    target.mIvCow = Utils.findRequiredViewAsType(source, 2131296905, "field 'mIvCow'", ImageView.class);
-    target.mIvDuck = Utils.findRequiredViewAsType(source, 2131296906, "field 'mIvDuck'", ImageView.class);
-    target.mIvUserAvatar = Utils.findRequiredViewAsType(source, 2131296932, "field 'mIvUserAvatar'", ShapeableImageView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'mRlTop'", RelativeLayout.class);
+    target.mRvUnlockLand = Utils.findRequiredViewAsType(source, R.id.rv_unlock_land, "field 'mRvUnlockLand'", RecyclerView.class);
+    target.mIvCow = Utils.findRequiredViewAsType(source, R.id.iv_cow, "field 'mIvCow'", ImageView.class);
+    target.mIvDuck = Utils.findRequiredViewAsType(source, R.id.iv_duck, "field 'mIvDuck'", ImageView.class);
+    target.mIvUserAvatar = Utils.findRequiredViewAsType(source, R.id.iv_user_avatar, "field 'mIvUserAvatar'", ShapeableImageView.class);
     // This view is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, 2131298580, "field 'mTvUserName' and method 'onClick'");
-    target.mTvUserName = Utils.castView(view, 2131298580, "field 'mTvUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_name, "field 'mTvUserName' and method 'onClick'");
+    target.mTvUserName = Utils.castView(view, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
     view2131298580 = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the first one has been
     // handled.
@@ -71,16 +72,16 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvLevel = Utils.findRequiredViewAsType(source, 2131298537, "field 'mTvLevel'", TextView.class);
-    target.mTvCanWithdrawNum = Utils.findRequiredViewAsType(source, 2131298494, "field 'mTvCanWithdrawNum'", TextView.class);
-    target.tvYongJinNum = Utils.findRequiredViewAsType(source, 2131298594, "field 'tvYongJinNum'", TextView.class);
-    target.tvFreezeYongJinNum = Utils.findRequiredViewAsType(source, 2131298518, "field 'tvFreezeYongJinNum'", TextView.class);
-    target.tvFenHongNum = Utils.findRequiredViewAsType(source, 2131298515, "field 'tvFenHongNum'", TextView.class);
-    target.tvQQ = Utils.findRequiredViewAsType(source, 2131298552, "field 'tvQQ'", MarqueeTextView.class);
-    target.mIvBack = Utils.findRequiredViewAsType(source, 2131296897, "field 'mIvBack'", ImageView.class);
+    target.mTvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'mTvLevel'", TextView.class);
+    target.mTvCanWithdrawNum = Utils.findRequiredViewAsType(source, R.id.tv_can_withdraw_num, "field 'mTvCanWithdrawNum'", TextView.class);
+    target.tvYongJinNum = Utils.findRequiredViewAsType(source, R.id.tv_yong_jin_num, "field 'tvYongJinNum'", TextView.class);
+    target.tvFreezeYongJinNum = Utils.findRequiredViewAsType(source, R.id.tv_freeze_yong_jin_num, "field 'tvFreezeYongJinNum'", TextView.class);
+    target.tvFenHongNum = Utils.findRequiredViewAsType(source, R.id.tv_fen_hong_num, "field 'tvFenHongNum'", TextView.class);
+    target.tvQQ = Utils.findRequiredViewAsType(source, R.id.tv_qq, "field 'tvQQ'", MarqueeTextView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     // The remaining views are bound for clicks only and have no field in the fragment. All eight
     // share target.onClick, which has to tell them apart by view id.
-    view = Utils.findRequiredView(source, 2131296934, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_recharge, "method 'onClick'");
     view2131296934 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +89,7 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298021, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_yongjin, "method 'onClick'");
     view2131298021 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +97,7 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298006, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_freeze_yongjin, "method 'onClick'");
     view2131298006 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +105,7 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298005, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_fenhong, "method 'onClick'");
     view2131298005 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +113,7 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296921, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_my_team, "method 'onClick'");
     view2131296921 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +121,7 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296935, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_withdraw, "method 'onClick'");
     view2131296935 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +129,7 @@ public class CosmicFarmFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296920, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_my_farm, "method 'onClick'");
     view2131296920 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

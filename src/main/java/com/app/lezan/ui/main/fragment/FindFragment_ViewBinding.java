@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.app.lezan.R;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,8 +35,8 @@ public class FindFragment_ViewBinding implements Unbinder {
 
     View view;
     // Looked up once and cast, since this view is both the searchTv field and the click target.
-    view = Utils.findRequiredView(source, 2131298178, "field 'searchTv' and method 'onClick'");
-    target.searchTv = Utils.castView(view, 2131298178, "field 'searchTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search_tv, "field 'searchTv' and method 'onClick'");
+    target.searchTv = Utils.castView(view, R.id.search_tv, "field 'searchTv'", TextView.class);
     view2131298178 = view;
     // DebouncingOnClickListener drops repeat clicks before the first is handled. This is on top of
     // the interval check inside onClick.
@@ -45,14 +46,14 @@ public class FindFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mViewPager = Utils.findRequiredViewAsType(source, 2131296417, "field 'mViewPager'", BannerViewPager.class);
-    target.dAppRv = Utils.findRequiredViewAsType(source, 2131296627, "field 'dAppRv'", ByRecyclerView.class);
-    target.hotAppRv = Utils.findRequiredViewAsType(source, 2131296798, "field 'hotAppRv'", ByRecyclerView.class);
-    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, 2131296578, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, 2131298334, "field 'tabLayout'", SlidingTabLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296375, "field 'appBarLayout'", AppBarLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131298933, "field 'viewPager'", ViewPager.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297985, "field 'refreshLayout'", AutoSmartRefreshLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", BannerViewPager.class);
+    target.dAppRv = Utils.findRequiredViewAsType(source, R.id.d_app_rv, "field 'dAppRv'", ByRecyclerView.class);
+    target.hotAppRv = Utils.findRequiredViewAsType(source, R.id.hot_app_rv, "field 'hotAppRv'", ByRecyclerView.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_3, "field 'viewPager'", ViewPager.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout_2, "field 'refreshLayout'", AutoSmartRefreshLayout.class);
   }
 
   @Override

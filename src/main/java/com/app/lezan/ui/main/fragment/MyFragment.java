@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.app.lezan.R;
 import com.app.lezan.aop.click.SingleClick;
 import com.app.lezan.aop.login.CheckLogin;
 import com.app.lezan.app.ActivityStack;
@@ -60,20 +61,20 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
    * These fields are assigned by MyFragment_ViewBinding and set back to null on unbind, so they
    * can only be used between binding and unbinding.
    */
-  @BindView(2131297982) ByRecyclerView recyclerView;
-  @BindView(2131297985) AutoSmartRefreshLayout mRefreshLayout;
-  @BindView(2131296790) CircleImageView headIv;
-  @BindView(2131297968) ImageView qrIv;
-  @BindView(2131296818) TextView idtV;
-  @BindView(2131297808) TextView nameTv;
-  @BindView(2131296675) TextView editSignTv;
-  @BindView(2131297714) TextView luckyCountTv; // 幸运值
-  @BindView(2131298201) TextView shanTv;
-  @BindView(2131296730) TextView fansTv;
-  @BindView(2131298445) TextView tradeTv;
-  @BindView(2131298144) SuperButton logoutSb;
-  @BindView(2131297710) DrawableTextView loginDt; // 登录注册
-  @BindView(2131296880) ByRecyclerView itemRv;
+  @BindView(R.id.recycler_view) ByRecyclerView recyclerView;
+  @BindView(R.id.refresh_layout_2) AutoSmartRefreshLayout mRefreshLayout;
+  @BindView(R.id.head_iv) CircleImageView headIv;
+  @BindView(R.id.qr_iv) ImageView qrIv;
+  @BindView(R.id.idt_v) TextView idtV;
+  @BindView(R.id.name_tv) TextView nameTv;
+  @BindView(R.id.edit_sign_tv) TextView editSignTv;
+  @BindView(R.id.lucky_count_tv) TextView luckyCountTv; // 幸运值
+  @BindView(R.id.shan_tv) TextView shanTv;
+  @BindView(R.id.fans_tv) TextView fansTv;
+  @BindView(R.id.trade_tv) TextView tradeTv;
+  @BindView(R.id.logout_sb) SuperButton logoutSb;
+  @BindView(R.id.login_dt) DrawableTextView loginDt; // 登录注册
+  @BindView(R.id.item_rv) ByRecyclerView itemRv;
 
   private BaseRecyclerAdapter<PersonItemInfo, RecyclerView.ViewHolder> personItemAdapter;
   /**
@@ -87,7 +88,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
 
   @Override
   public int getLayoutId() {
-    return 2131493084;
+    return R.layout.fragment_my;
   }
 
   @Override
@@ -162,11 +163,11 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
     // Five columns per row. Tile positions follow MenuConfig.nftItems and are mapped in
     // OnTopItemClick.
     itemRv.setLayoutManager(new GridLayoutManager(context,5 ));
-    personItemAdapter = new BaseRecyclerAdapter<PersonItemInfo, RecyclerView.ViewHolder>(2131493169) {
+    personItemAdapter = new BaseRecyclerAdapter<PersonItemInfo, RecyclerView.ViewHolder>(R.layout.item_my_person_menu) {
       @Override
       protected void f(BaseByViewHolder<PersonItemInfo> holder, PersonItemInfo info, int position) {
-        holder.c(2131298428, info.getLeftRes());
-        holder.d(2131297808, info.getLeftStr());
+        holder.c(R.id.iv_menu_icon, info.getLeftRes());
+        holder.d(R.id.name_tv, info.getLeftStr());
       }
     };
     itemRv.setAdapter(personItemAdapter);
@@ -181,7 +182,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
     // Row positions follow MenuConfig.settingItems. OnItemClick and showLevelInfo both depend on
     // that order.
     setupRecyclerView(new LinearLayoutManager(context), recyclerView);
-    itemAdapter = new ItemAdapter(2131493165);
+    itemAdapter = new ItemAdapter(R.layout.item_my_menu_row);
     recyclerView.setAdapter(itemAdapter);
 
     recyclerView.setOnItemClickListener(
@@ -248,30 +249,30 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
   }
 
   // ---解决多个点击事件 - 使用注解
-  @OnClick({2131297968, 2131297715, 2131298200, 2131296801, 2131298444, 2131298144, 2131297710})
+  @OnClick({R.id.qr_iv, R.id.tv_income_bill, R.id.tv_share_value, R.id.tv_activity_value, R.id.tv_trade_value, R.id.logout_sb, R.id.login_dt})
   @CheckLogin
   @SingleClick
   public void onClick(View view) {
     // Ids here must match those wired in MyFragment_ViewBinding. An id listed in @OnClick without
     // a case does nothing.
     switch (view.getId()) {
-      case 2131296801:
+      case R.id.tv_activity_value:
         Navigator.openCommonList(context,7,null);
         break;
 
-      case 2131297710:
+      case R.id.login_dt:
         Navigator.openSelectLoginMethod(context);
         break;
 
-      case 2131297715:
+      case R.id.tv_income_bill:
         Navigator.openBill(context,2);
         break;
 
-      case 2131297968:
+      case R.id.qr_iv:
         Navigator.openQrCode(context);
         break;
 
-      case 2131298144:
+      case R.id.logout_sb:
         final DoubleButtonDialog.DoubleButtonDialogBuilder dialogBuilder = new DoubleButtonDialog.DoubleButtonDialogBuilder(context);
         dialogBuilder.setContent("是否退出登录？");
         dialogBuilder.setListener(new DoubleButtonDialog.DoubleButtonListener() {
@@ -294,11 +295,11 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
         dialogBuilder.create().show();
         break;
 
-      case 2131298200:
+      case R.id.tv_share_value:
         Navigator.openCommonList(context,9,null);
         break;
 
-      case 2131298444:
+      case R.id.tv_trade_value:
         Navigator.openCommonList(context,8,null);
         break;
 

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.app.lezan.R;
 import com.app.lezan.widget.AutoSmartRefreshLayout;
 import com.app.lezan.widget.CircleImageView;
 import com.app.lezan.widget.DrawableTextView;
@@ -47,11 +48,11 @@ public class MyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297982, "field 'recyclerView'", ByRecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297985, "field 'mRefreshLayout'", AutoSmartRefreshLayout.class);
-    target.headIv = Utils.findRequiredViewAsType(source, 2131296790, "field 'headIv'", CircleImageView.class);
-    view = Utils.findRequiredView(source, 2131297968, "field 'qrIv' and method 'onClick'");
-    target.qrIv = Utils.castView(view, 2131297968, "field 'qrIv'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ByRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout_2, "field 'mRefreshLayout'", AutoSmartRefreshLayout.class);
+    target.headIv = Utils.findRequiredViewAsType(source, R.id.head_iv, "field 'headIv'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.qr_iv, "field 'qrIv' and method 'onClick'");
+    target.qrIv = Utils.castView(view, R.id.qr_iv, "field 'qrIv'", ImageView.class);
     qrIvView = view;
     // DebouncingOnClickListener drops further clicks until the main thread has handled the first
     // one, so a double tap does not open a screen twice.
@@ -61,15 +62,15 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.idtV = Utils.findRequiredViewAsType(source, 2131296818, "field 'idtV'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, 2131297808, "field 'nameTv'", TextView.class);
-    target.editSignTv = Utils.findRequiredViewAsType(source, 2131296675, "field 'editSignTv'", TextView.class);
-    target.luckyCountTv = Utils.findRequiredViewAsType(source, 2131297714, "field 'luckyCountTv'", TextView.class);
-    target.shanTv = Utils.findRequiredViewAsType(source, 2131298201, "field 'shanTv'", TextView.class);
-    target.fansTv = Utils.findRequiredViewAsType(source, 2131296730, "field 'fansTv'", TextView.class);
-    target.tradeTv = Utils.findRequiredViewAsType(source, 2131298445, "field 'tradeTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297710, "field 'loginDt' and method 'onClick'");
-    target.loginDt = Utils.castView(view, 2131297710, "field 'loginDt'", DrawableTextView.class);
+    target.idtV = Utils.findRequiredViewAsType(source, R.id.idt_v, "field 'idtV'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.editSignTv = Utils.findRequiredViewAsType(source, R.id.edit_sign_tv, "field 'editSignTv'", TextView.class);
+    target.luckyCountTv = Utils.findRequiredViewAsType(source, R.id.lucky_count_tv, "field 'luckyCountTv'", TextView.class);
+    target.shanTv = Utils.findRequiredViewAsType(source, R.id.shan_tv, "field 'shanTv'", TextView.class);
+    target.fansTv = Utils.findRequiredViewAsType(source, R.id.fans_tv, "field 'fansTv'", TextView.class);
+    target.tradeTv = Utils.findRequiredViewAsType(source, R.id.trade_tv, "field 'tradeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_dt, "field 'loginDt' and method 'onClick'");
+    target.loginDt = Utils.castView(view, R.id.login_dt, "field 'loginDt'", DrawableTextView.class);
     loginDtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +78,9 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.itemRv = Utils.findRequiredViewAsType(source, 2131296880, "field 'itemRv'", ByRecyclerView.class);
-    view = Utils.findRequiredView(source, 2131298144, "field 'logoutSb' and method 'onClick'");
-    target.logoutSb = Utils.castView(view, 2131298144, "field 'logoutSb'", SuperButton.class);
+    target.itemRv = Utils.findRequiredViewAsType(source, R.id.item_rv, "field 'itemRv'", ByRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.logout_sb, "field 'logoutSb' and method 'onClick'");
+    target.logoutSb = Utils.castView(view, R.id.logout_sb, "field 'logoutSb'", SuperButton.class);
     logoutSbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +90,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     // Views bound only for clicks have no field in MyFragment. Only the listener reference is
     // kept.
-    view = Utils.findRequiredView(source, 2131297715, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_income_bill, "method 'onClick'");
     luckyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +98,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298200, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_share_value, "method 'onClick'");
     shanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +106,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296801, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_activity_value, "method 'onClick'");
     activeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +114,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298444, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_trade_value, "method 'onClick'");
     tradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -255,15 +255,15 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
 
     @CheckLogin
     @SingleClick                //  单击事件注解
-    @OnClick({2131298045, 2131296378, R.id.store_iv, R.id.record_iv, 2131296768, 2131298397, 2131296748, R.id.brand_red_rl, R.id.brand1_rl, R.id.brand2_rl, R.id.brand4_rl, R.id.brand_black_rl})
+    @OnClick({R.id.share_iv, R.id.back_iv, R.id.store_iv, R.id.record_iv, R.id.help_iv, R.id.sort_tv, R.id.filter_ll, R.id.brand_red_rl, R.id.brand1_rl, R.id.brand2_rl, R.id.brand4_rl, R.id.brand_black_rl})
     public void onViewClick(View view) {
         // Each view maps to a fixed plot index that must match the list order in initView: brand1
         // 0, red 7, black 6, brand2 2, brand4 4. The two bill entries open with types 4 and 2.
         switch (view.getId()) {
-            case 2131296378:
+            case R.id.back_iv:
                 Navigator.openBill(context, 4);
                 break;
-            case 2131298045:
+            case R.id.share_iv:
                 Navigator.openBill(context, 2);
                 break;
             case R.id.store_iv:
@@ -272,7 +272,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.record_iv:
                 Navigator.openTaskRecord(context);
                 break;
-            case 2131296768:
+            case R.id.help_iv:
                 handleTaskAction(1);
                 break;
             case R.id.brand_red_rl:
@@ -290,10 +290,10 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             case R.id.brand_4_rl:
                 handleTaskAction(4);
                 break;
-            case 2131296748:
+            case R.id.filter_ll:
                 handleTaskAction(5);
                 break;
-            case 2131298397:
+            case R.id.sort_tv:
                 handleTaskAction(3);
                 break;
         }
@@ -415,7 +415,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
                             loadData();
                             break;
                         case "duoLaBox.logout":
-                            mCivAvatar.setImageResource(2131623991);
+                            mCivAvatar.setImageResource(R.mipmap.default_user_portrait);
                             mTvUnfreezeCount.setText("0");
                             mTvIntegral.setText("0");
                             progressAdapter.setNewData(MenuConfig.progressItems);
@@ -490,7 +490,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
 
     @Override
     public int getLayoutId() {
-        return 2131493097;
+        return R.layout.fragment_task;
     }
 
     @Override
@@ -503,7 +503,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         presenter.restoreUserInfo();
 
         MaterialHeader header = new MaterialHeader(context);
-        header.setColorSchemeColors(getResources().getColor(2131099916));
+        header.setColorSchemeColors(getResources().getColor(R.color.green));
         mRefreshLayout.setRefreshHeader(header);
         mRefreshLayout.setOnAutoRefreshLoadMoreListener(new AutoSmartRefreshLayout.OnAutoRefreshLoadMoreListener() {
             @Override
@@ -526,11 +526,11 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         // Progress entries are laid out six per row.
         bottomRv.setLayoutManager(new GridLayoutManager(context, 6));
         bottomRv.setAdapter(
-                progressAdapter = new BaseRecyclerAdapter<TaskCenterBean.ProgressListBean, RecyclerView.ViewHolder>(2131493150) {
+                progressAdapter = new BaseRecyclerAdapter<TaskCenterBean.ProgressListBean, RecyclerView.ViewHolder>(R.layout.item_task_progress) {
 
                     @Override
                     protected void f(BaseByViewHolder<TaskCenterBean.ProgressListBean> holder, TaskCenterBean.ProgressListBean item, int position) {
-                        ImageView view = holder.getView(2131298421);
+                        ImageView view = holder.getView(R.id.iv_progress_icon);
                         ImageLoader.loadPicturePlaceholder(context, item.getIcon(), view);
                         // Shows completed over daily count, e.g. "2/5".
                         holder.d(R.id.level_tv, String.format("%s/%s", item.getCompleteCount(), item.getDailyCount()));

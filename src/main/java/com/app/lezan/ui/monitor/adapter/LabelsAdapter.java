@@ -15,14 +15,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class LabelsAdapter extends BaseQuickAdapter<LabelBean, BaseViewHolder> {
     public LabelsAdapter() {
-        super(2131493145);
+        super(R.layout.item_labels);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, LabelBean labelBean) {
         // Selection is reapplied on every bind, because recycled holders still carry the previous
         // item's state.
-        TextView tv = (TextView) baseViewHolder.getView(2131298531);
+        TextView tv = (TextView) baseViewHolder.getView(R.id.tv_label);
         tv.setSelected(labelBean.isSelect());
         tv.setText(labelBean.getName());
 

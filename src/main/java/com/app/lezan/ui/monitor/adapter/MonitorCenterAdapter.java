@@ -2,6 +2,7 @@ package com.app.lezan.ui.monitor.adapter;
 
 import android.widget.ImageView;
 
+import com.app.lezan.R;
 import com.app.lezan.bean.MonitorCenterBean;
 import com.app.lezan.image.GlideImageEngine;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,13 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class MonitorCenterAdapter extends BaseQuickAdapter<MonitorCenterBean, BaseViewHolder> {
 
     public MonitorCenterAdapter() {
-        super(2131493163);
+        super(R.layout.item_monitor_center);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, MonitorCenterBean item) {
-        ImageView iv = holder.getView(2131296930);
+        ImageView iv = holder.getView(R.id.iv_monitor_thumb);
         GlideImageEngine.getInstance().loadImage(getContext(),item.getThumb(),iv);
-        holder.setText(2131298569, item.getTitle());
+        holder.setText(R.id.tv_monitor_title, item.getTitle());
     }
 }

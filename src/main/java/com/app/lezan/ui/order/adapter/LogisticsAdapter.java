@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean, LogisticsAdapter.ViewHolder> {
     public LogisticsAdapter() {
-        super(2131493156);
+        super(R.layout.item_logistics);
     }
 
     @Override
@@ -30,9 +30,9 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean, Logist
         // both values because a recycled holder may keep the other state.
         if (holder.getAbsoluteAdapterPosition() == 0) {
             holder.mIvIcon.setSelected(true);
-            holder.mTvContext.setTextColor(getContext().getResources().getColor(2131099908));
+            holder.mTvContext.setTextColor(getContext().getResources().getColor(R.color.font_primary_color));
         } else {
-            holder.mTvContext.setTextColor(getContext().getResources().getColor(2131099906));
+            holder.mTvContext.setTextColor(getContext().getResources().getColor(R.color.font_light_gray_color));
             holder.mIvIcon.setSelected(false);
         }
         // These casts assume the icon and text sit directly in a ConstraintLayout. Any other
@@ -48,18 +48,18 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean, Logist
                 || "304".equals(item.getStatusCode())) {
             params.leftMargin = DensityUtils.dp2px(16f);
             params1.topMargin = DensityUtils.dp2px(8f);
-            holder.mIvIcon.setImageResource(2131624235);
+            holder.mIvIcon.setImageResource(R.mipmap.icon_logistics_complete);
         } else if ("1".equals(item.getStatusCode())
                 || "101".equals(item.getStatusCode())
                 || "102".equals(item.getStatusCode())
                 || "103".equals(item.getStatusCode())) {
             params.leftMargin = DensityUtils.dp2px(16f);
             params1.topMargin = DensityUtils.dp2px(8f);
-            holder.mIvIcon.setImageResource(2131231033);
+            holder.mIvIcon.setImageResource(R.drawable.icon_logistics_lanshou_selector);
         } else {
             params.leftMargin = DensityUtils.dp2px(24f);
             params1.topMargin = DensityUtils.dp2px(0f);
-            holder.mIvIcon.setImageResource(2131231034);
+            holder.mIvIcon.setImageResource(R.drawable.icon_logistics_point);
         }
         // The mutated params are set back on the views so the new margins take effect on the next
         // layout.

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class OrderInfoAdapter extends BaseQuickAdapter<ExpenseItem, OrderInfoAdapter.ViewHolder> {
 
     public OrderInfoAdapter() {
-        super(2131493174);
+        super(R.layout.item_order_info);
     }
 
     @Override

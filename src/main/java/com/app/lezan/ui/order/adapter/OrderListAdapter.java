@@ -23,7 +23,7 @@ import java.util.List;
 
 public class OrderListAdapter extends BaseQuickAdapter<OrderBean, OrderListAdapter.ViewHolder> {
     public OrderListAdapter() {
-        super(2131493173);
+        super(R.layout.item_order_list);
     }
 
     /**
@@ -33,17 +33,17 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, OrderListAdapt
     private void addButtons(LinearLayoutCompat llButton, List<ButtonsBean> buttons, int position) {
         llButton.removeAllViews();
         for (ButtonsBean bean : buttons) {
-            View view = LayoutInflater.from(llButton.getContext()).inflate(2131493012, null);
+            View view = LayoutInflater.from(llButton.getContext()).inflate(R.layout.item_order_button, null);
             SuperButton spbButton = view.findViewById(R.id.spb_button);
             spbButton.setText(bean.getName());
             // Only the "highlight" style gets white text on the alternate background. Any other
             // style, or null, gets the default colors.
             if ("highlight".equals(bean.getStyle())) {
                 spbButton.setTextNormalColor(llButton.getContext().getResources().getColor(R.color.white));
-                spbButton.setmBgNormalColor(new ColorDrawable(llButton.getContext().getResources().getColor(2131099706)));
+                spbButton.setmBgNormalColor(new ColorDrawable(llButton.getContext().getResources().getColor(R.color.button_primary_color)));
             } else {
-                spbButton.setTextNormalColor(llButton.getContext().getResources().getColor(2131099908));
-                spbButton.setmBgNormalColor(new ColorDrawable(llButton.getContext().getResources().getColor(2131099703)));
+                spbButton.setTextNormalColor(llButton.getContext().getResources().getColor(R.color.font_primary_color));
+                spbButton.setmBgNormalColor(new ColorDrawable(llButton.getContext().getResources().getColor(R.color.button_gray_color)));
             }
             spbButton.applyStyle();
             // The listener keeps the position given at bind time and looks up the order through it

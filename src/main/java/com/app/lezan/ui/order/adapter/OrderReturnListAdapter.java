@@ -72,7 +72,7 @@ public class OrderReturnListAdapter extends BaseQuickAdapter<RefundInfoBean, Ord
         buttonsLl.removeAllViews();
         for (ButtonsBean bean : buttons) {
             View view = LayoutInflater.from(buttonsLl.getContext()).inflate(R.layout.order_list_button_item, null);
-            SuperButton buttonSb = view.findViewById(2131298131);
+            SuperButton buttonSb = view.findViewById(R.id.button_sb);
             buttonSb.setText(bean.getName());
             // Only the exact style "highlight" gets the white-on-primary look. Any other or null
             // style falls back to grey on the line colour.

@@ -64,9 +64,9 @@ public class FindFragmentTest {
     public void myShowsTheSignedInUser() throws Exception {
         StubSession.signIn("13800000000");
         View my = Screens.show(MyFragment.class).requireView();
-        StubSession.await(() -> ((TextView) my.findViewById(2131297808)).length() > 0);
-        assertEquals(AppPreferences.getInstance().getUserLoginInfo().getNickName(), Screens.text(my.findViewById(2131297808)));
-        Screens.click(Screens.row(my.findViewById(2131296880), 5));
+        StubSession.await(() -> ((TextView) my.findViewById(R.id.name_tv)).length() > 0);
+        assertEquals(AppPreferences.getInstance().getUserLoginInfo().getNickName(), Screens.text(my.findViewById(R.id.name_tv)));
+        Screens.click(Screens.row(my.findViewById(R.id.item_rv), 5));
         assertEquals(LuckyActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 }

@@ -61,6 +61,6 @@ public class HomePageFragmentTest {
         assertEquals(2, labels.getAdapter().getItemCount());
         Screens.click(Screens.row(labels, 1));
         StubSession.await(() -> cameras.getAdapter().getItemCount() == 1);
-        assertEquals("脐橙园全景", Screens.text(Screens.row(cameras, 0).findViewById(R.id.id_909)));
+        assertEquals("脐橙园全景", Screens.text(Screens.row(cameras, 0).findViewById(R.id.tv_monitor_title)));
     }
 }
