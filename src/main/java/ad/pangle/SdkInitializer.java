@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import app.util.AdLogger;
 import app.util.SdkClassCheck;
 import ad.loader.AdInitializer;
-import ad.model.SdkConfig2;
+import ad.model.AdSdkConfig;
 
 /**
  * Initializes the ad SDK once the required SDK classes are present on the classpath.
@@ -17,13 +17,13 @@ import ad.model.SdkConfig2;
 public final class SdkInitializer implements AdInitializer {
 
     @Override
-    public void init(Context context, SdkConfig2 sdkConfig2) {
+    public void init(Context context, AdSdkConfig config) {
         // If the classes are missing, nothing is initialized and nothing is reported.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ttSdkClasses)) {
-            final TTAdConfig build = new TTAdConfig.Builder().appId(sdkConfig2.appId).appName(sdkConfig2.appName).debug(sdkConfig2.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();
+            final TTAdConfig build = new TTAdConfig.Builder().appId(config.appId).appName(config.appName).debug(config.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();
             AdLogger.getInstance();
             // The process id is logged because init can run in more than one process.
-            AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT___appId=" + sdkConfig2.appId);
+            AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT___appId=" + config.appId);
             TTAdSdk.init(context, build, new TTAdSdk.InitCallback() {
                 // Init results are only logged. Callers get no success or failure signal.
                 @Override

@@ -8,11 +8,11 @@ import com.kwad.sdk.api.SdkConfig;
 import app.util.AdLogger;
 import app.util.SdkClassCheck;
 import ad.loader.AdInitializer;
-import ad.model.SdkConfig2;
+import ad.model.AdSdkConfig;
 
 public final class KsAdInitializer implements AdInitializer {
     @Override
-    public void init(Context context, SdkConfig2 config) {
+    public void init(Context context, AdSdkConfig config) {
         // Init runs only when checkSdkClasses passes. Otherwise this method does nothing and logs
         // nothing.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ksSdkClasses)) {

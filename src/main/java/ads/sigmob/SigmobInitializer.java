@@ -6,13 +6,13 @@ import com.sigmob.windad.WindAdOptions;
 import com.sigmob.windad.WindAds;
 
 import ad.loader.AdInitializer;
-import ad.model.SdkConfig2;
+import ad.model.AdSdkConfig;
 import app.util.AdLogger;
 import app.util.SdkClassCheck;
 
 public final class SigmobInitializer implements AdInitializer {
     @Override
-    public final void init(Context context, SdkConfig2 config) {
+    public final void init(Context context, AdSdkConfig config) {
         AdLogger.getInstance().debug("-----" + android.os.Process.myPid() + "_____SIG_MOB.INIT___appId=" + config.appId);
 
 

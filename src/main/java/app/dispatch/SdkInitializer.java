@@ -6,7 +6,7 @@ import android.os.Process;
 import ad.loader.AdInitializer;
 import ad.loader.baidu.BaiduInitializer;
 import ads.kuaishou.KsAdInitializer;
-import ad.model.SdkConfig2;
+import ad.model.AdSdkConfig;
 import ads.sigmob.SigmobInitializer;
 import app.model.SdkInfoEntity;
 import app.util.AdLogger;
@@ -50,7 +50,7 @@ public final class SdkInitializer {
             if (adInitializer != null) {
 
                 // The initializer receives only the third-party platform id from the entry.
-                SdkConfig2 config = new SdkConfig2();
+                AdSdkConfig config = new AdSdkConfig();
                 config.appId = info.thirdPlatformId;
                 adInitializer.init(context, config);
 

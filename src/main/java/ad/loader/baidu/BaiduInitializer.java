@@ -8,11 +8,11 @@ import com.baidu.mobads.sdk.api.BDDialogParams;
 import app.util.AdLogger;
 import app.util.SdkClassCheck;
 import ad.loader.AdInitializer;
-import ad.model.SdkConfig2;
+import ad.model.AdSdkConfig;
 
 public final class BaiduInitializer implements AdInitializer {
   @Override
-  public void init(Context context, SdkConfig2 config) {
+  public void init(Context context, AdSdkConfig config) {
     AdLogger.getInstance();
     // The pid in the log tells apart init calls from different processes.
     AdLogger.debug("-----" + android.os.Process.myPid() + "_____BD.INIT___appId=" + config.appId);

@@ -3,7 +3,7 @@ package ad.model;
 /**
  * Settings copied as-is into the ad SDK config by SdkInitializer.init.
  */
-public final class SdkConfig2 {
+public final class AdSdkConfig {
     public String appId;
     public String appName;
     public boolean debug;
