@@ -53,7 +53,7 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 					request.container.addView(splashView);
 					// The interaction listener is set only once the view is in the container, so
 					// the failure paths get no interaction events.
-					ad.setSplashInteractionListener(new SplashInteractionListener2(this, splashView));
+					ad.setSplashInteractionListener(new SplashInteractionListener(this, splashView));
 				}
 			} else if (!reportErrors) {
 				if (request.fallbackListener != null) {

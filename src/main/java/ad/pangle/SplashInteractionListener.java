@@ -10,11 +10,11 @@ import app.util.AdLogger;
  * Forwards splash events to request.interactionListener. Each call checks for null on its own, so
  * a missing listener drops only that event.
  */
-final class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
+final class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 	final SplashLoadListener owner;
 	final View splashView;
 
-	SplashInteractionListener2(SplashLoadListener owner, View splashView) {
+	SplashInteractionListener(SplashLoadListener owner, View splashView) {
 		this.owner = owner;
 		this.splashView = splashView;
 	}
