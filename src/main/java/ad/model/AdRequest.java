@@ -14,7 +14,7 @@ public final class AdRequest {
     /**
      * Defaults to "1" unless the caller sets it.
      */
-    public String slotType = "1";
+    public String userId = "1";
     public String codeId;
     /**
      * Carries the request parameters plus the callbacks each loader reports to.
@@ -23,19 +23,19 @@ public final class AdRequest {
     public int width;
     public int height;
     public ViewGroup container;
-    public boolean loadImmediately;
+    public boolean landscape;
     public FallbackCallback fallbackListener;
 
-    public FeedVideoListener adListener;
+    public FeedVideoListener feedVideoListener;
     public NativeListener nativeListener;
     public InteractionVideoListener fullScreenListener;
     public InterstitialListener bannerListener;
-    public RewardListener splashListener;
-    public SplashListener interactionListener;
+    public RewardListener rewardListener;
+    public SplashListener splashListener;
     /**
      * Only NativeExpressLoader reads this; the banner and interaction loaders always ask for one
      * ad.
      */
     public int adCount;
-    public int maxRetry;
+    public int sdkId;
 }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.util.AdLogger;
 
 /**
- * Forwards playback events to the owner's request.splashListener. Each forward is skipped when
+ * Forwards playback events to the owner's request.rewardListener. Each forward is skipped when
  * that listener is null, so events are dropped rather than queued.
  */
 final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
@@ -20,24 +20,24 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 	@Override
 	public final void onAdClose() {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdClose=");
-		if (owner.request.splashListener != null) {
-			owner.request.splashListener.onClose();
+		if (owner.request.rewardListener != null) {
+			owner.request.rewardListener.onClose();
 		}
 	}
 
 	@Override
 	public final void onAdShow() {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdShow=");
-		if (owner.request.splashListener != null) {
-			owner.request.splashListener.onShow();
+		if (owner.request.rewardListener != null) {
+			owner.request.rewardListener.onShow();
 		}
 	}
 
 	@Override
 	public final void onAdVideoBarClick() {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdVideoBarClick=");
-		if (owner.request.splashListener != null) {
-			owner.request.splashListener.onClick();
+		if (owner.request.rewardListener != null) {
+			owner.request.rewardListener.onClick();
 		}
 	}
 
@@ -49,8 +49,8 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 	@Override
 	public final void onRewardVerify(boolean rewardVerify, int amount, String rewardName, int code, String error) {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardVerify=");
-		if (rewardVerify && owner.request.splashListener != null) {
-			owner.request.splashListener.onReward();
+		if (rewardVerify && owner.request.rewardListener != null) {
+			owner.request.rewardListener.onReward();
 		}
 	}
 
@@ -71,8 +71,8 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 			if (owner.request.fallbackListener != null) {
 				owner.request.fallbackListener.onFallback();
 			}
-		} else if (owner.request.splashListener != null) {
-			owner.request.splashListener.onError("CSJ:onVideoError:视频播放错误");
+		} else if (owner.request.rewardListener != null) {
+			owner.request.rewardListener.onError("CSJ:onVideoError:视频播放错误");
 		}
 	}
 }

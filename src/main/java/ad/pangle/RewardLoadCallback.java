@@ -32,8 +32,8 @@ final class RewardLoadCallback implements TTAdNative.RewardVideoAdListener {
 			if (request.fallbackListener != null) {
 				request.fallbackListener.onFallback();
 			}
-		} else if (request.splashListener != null) {
-			request.splashListener.onError("CSJ：" + code + ":" + message);
+		} else if (request.rewardListener != null) {
+			request.rewardListener.onError("CSJ：" + code + ":" + message);
 		}
 	}
 
@@ -45,8 +45,8 @@ final class RewardLoadCallback implements TTAdNative.RewardVideoAdListener {
 	@Override
 	public final void onRewardVideoCached() {
 		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached");
-		if (request.splashListener != null) {
-			request.splashListener.onVideoCached();
+		if (request.rewardListener != null) {
+			request.rewardListener.onVideoCached();
 		}
 	}
 

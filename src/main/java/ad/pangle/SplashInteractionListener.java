@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import app.util.AdLogger;
 
 /**
- * Forwards splash events to request.interactionListener. Each call checks for null on its own, so
+ * Forwards splash events to request.splashListener. Each call checks for null on its own, so
  * a missing listener drops only that event.
  */
 final class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
@@ -22,38 +22,38 @@ final class SplashInteractionListener implements TTSplashAd.AdInteractionListene
 	@Override
 	public final void onAdClicked(View view, int type) {
 		AdLogger.getInstance().error("______CSJSplashLoader______onAdClicked=" + view);
-		if (owner.request.interactionListener != null) {
-			owner.request.interactionListener.onAdClick();
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onAdClick();
 		}
 	}
 
 	@Override
 	public final void onAdShow(View view, int type) {
 		AdLogger.getInstance().error("______CSJSplashLoader______onAdShow=" + view);
-		if (owner.request.interactionListener != null) {
-			owner.request.interactionListener.onPresent();
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onPresent();
 		}
 	}
 
 	@Override
 	public final void onAdSkip() {
 		AdLogger.getInstance().error("______CSJSplashLoader______onAdSkip=" + splashView);
-		if (owner.request.interactionListener != null) {
-			owner.request.interactionListener.onLoadSuccess();
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onLoadSuccess();
 		}
-		if (owner.request.interactionListener != null) {
-			owner.request.interactionListener.onDismiss();
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onDismiss();
 		}
 	}
 
 	@Override
 	public final void onAdTimeOver() {
 		AdLogger.getInstance().error("______CSJSplashLoader______onAdTimeOver=" + splashView);
-		if (owner.request.interactionListener != null) {
-			owner.request.interactionListener.onLoadFailed();
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onLoadFailed();
 		}
-		if (owner.request.interactionListener != null) {
-			owner.request.interactionListener.onDismiss();
+		if (owner.request.splashListener != null) {
+			owner.request.splashListener.onDismiss();
 		}
 	}
 }

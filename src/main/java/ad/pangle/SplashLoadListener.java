@@ -28,8 +28,8 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 			if (request.fallbackListener != null) {
 				request.fallbackListener.onFallback();
 			}
-		} else if (request.interactionListener != null) {
-			request.interactionListener.onError("CSJ:" + code + ":" + message);
+		} else if (request.splashListener != null) {
+			request.splashListener.onError("CSJ:" + code + ":" + message);
 		}
 	}
 
@@ -44,8 +44,8 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 						if (request.fallbackListener != null) {
 							request.fallbackListener.onFallback();
 						}
-					} else if (request.interactionListener != null) {
-						request.interactionListener.onError("CSJ:加载失败：容器不存在");
+					} else if (request.splashListener != null) {
+						request.splashListener.onError("CSJ:加载失败：容器不存在");
 					}
 				} else {
 					// Clearing the container first leaves the splash view as its only child.
@@ -59,8 +59,8 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 				if (request.fallbackListener != null) {
 					request.fallbackListener.onFallback();
 				}
-			} else if (request.interactionListener != null) {
-				request.interactionListener.onError("CSJ:加载失败：数据空");
+			} else if (request.splashListener != null) {
+				request.splashListener.onError("CSJ:加载失败：数据空");
 			}
 		} else {
 			onError(0, "加载失败：数据空");
@@ -74,8 +74,8 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 			if (request.fallbackListener != null) {
 				request.fallbackListener.onFallback();
 			}
-		} else if (request.interactionListener != null) {
-			request.interactionListener.onError("CSJ:加载失败：超时");
+		} else if (request.splashListener != null) {
+			request.splashListener.onError("CSJ:加载失败：超时");
 		}
 	}
 }

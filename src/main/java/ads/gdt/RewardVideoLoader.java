@@ -35,8 +35,8 @@ public final class RewardVideoLoader implements AdLoader {
             public final void onADClick() {
                 AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onAdClick");
-                if (adRequest.splashListener != null) {
-                    adRequest.splashListener.onClick();
+                if (adRequest.rewardListener != null) {
+                    adRequest.rewardListener.onClick();
                 }
             }
 
@@ -44,8 +44,8 @@ public final class RewardVideoLoader implements AdLoader {
             public final void onADClose() {
                 AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onAdClose");
-                if (adRequest.splashListener != null) {
-                    adRequest.splashListener.onClose();
+                if (adRequest.rewardListener != null) {
+                    adRequest.rewardListener.onClose();
                 }
             }
 
@@ -54,8 +54,8 @@ public final class RewardVideoLoader implements AdLoader {
             public final void onADExpose() {
                 AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onADExpose");
-                if (adRequest.splashListener != null) {
-                    adRequest.splashListener.onShow();
+                if (adRequest.rewardListener != null) {
+                    adRequest.rewardListener.onShow();
                 }
             }
 
@@ -73,8 +73,8 @@ public final class RewardVideoLoader implements AdLoader {
                     if (adRequest.fallbackListener != null) {
                         adRequest.fallbackListener.onFallback();
                     }
-                } else if (adRequest.splashListener != null) {
-                    ErrorListener errorListener = adRequest.splashListener;
+                } else if (adRequest.rewardListener != null) {
+                    ErrorListener errorListener = adRequest.rewardListener;
                     // This prefix uses a full-width colon, unlike the other GDT loaders' messages,
                     // so any matching on the text must allow for both forms.
                     errorListener.onError("GDT：" + adError.getErrorCode() + ":" + adError.getErrorMsg());
@@ -87,8 +87,8 @@ public final class RewardVideoLoader implements AdLoader {
             public final void onReward(Map<String, Object> map) {
                 AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onReward=" + map.toString());
-                if (adRequest.splashListener != null) {
-                    adRequest.splashListener.onReward();
+                if (adRequest.rewardListener != null) {
+                    adRequest.rewardListener.onReward();
                 }
             }
 
@@ -97,8 +97,8 @@ public final class RewardVideoLoader implements AdLoader {
             public final void onVideoCached() {
                 AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onVideoCached");
-                if (adRequest.splashListener != null) {
-                    adRequest.splashListener.onVideoCached();
+                if (adRequest.rewardListener != null) {
+                    adRequest.rewardListener.onVideoCached();
                 }
             }
 

@@ -28,8 +28,8 @@ public final class SplashLoader implements AdLoader {
         AdLogger.error("______GDTSplashLoader______loader");
         // Checked before SplashAD is created; with no container, only the error callback fires.
         if (adRequest.container == null) {
-            if (adRequest.interactionListener != null) {
-                adRequest.interactionListener.onError("GDT:广告填充容器不能为空");
+            if (adRequest.splashListener != null) {
+                adRequest.splashListener.onError("GDT:广告填充容器不能为空");
             }
             return;
         }
@@ -38,21 +38,21 @@ public final class SplashLoader implements AdLoader {
             public final void onADClicked() {
                 AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADClicked");
-                if (adRequest.interactionListener != null) {
-                    adRequest.interactionListener.onAdClick();
+                if (adRequest.splashListener != null) {
+                    adRequest.splashListener.onAdClick();
                 }
             }
 
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onADDismissed() {
-                if (adRequest.interactionListener != null) {
+                if (adRequest.splashListener != null) {
                     // decided by the last countdown tick seen
                     if (SplashLoader.this.tickMillis < 700) {
-                        adRequest.interactionListener.onLoadFailed();
+                        adRequest.splashListener.onLoadFailed();
                     } else {
-                        adRequest.interactionListener.onLoadSuccess();
+                        adRequest.splashListener.onLoadSuccess();
                     }
-                    adRequest.interactionListener.onDismiss();
+                    adRequest.splashListener.onDismiss();
                 }
                 AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADDismissed");
@@ -62,8 +62,8 @@ public final class SplashLoader implements AdLoader {
             public final void onADExposure() {
                 AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADExposure");
-                if (adRequest.interactionListener != null) {
-                    adRequest.interactionListener.onPresent();
+                if (adRequest.splashListener != null) {
+                    adRequest.splashListener.onPresent();
                 }
             }
 
@@ -95,8 +95,8 @@ public final class SplashLoader implements AdLoader {
                     if (adRequest.fallbackListener != null) {
                         adRequest.fallbackListener.onFallback();
                     }
-                } else if (adRequest.interactionListener != null) {
-                    ErrorListener errorListener = adRequest.interactionListener;
+                } else if (adRequest.splashListener != null) {
+                    ErrorListener errorListener = adRequest.splashListener;
                     errorListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
             }

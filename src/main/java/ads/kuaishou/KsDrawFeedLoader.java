@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Loads one draw-feed ad and places its view. Every no-ad outcome goes to one channel:
- * request.fallbackListener when back is false, request.adListener.onError when back is true. A
+ * request.fallbackListener when back is false, request.feedVideoListener.onError when back is true. A
  * null listener on that channel drops the outcome.
  */
 public final class KsDrawFeedLoader implements AdLoader {
@@ -44,8 +44,8 @@ public final class KsDrawFeedLoader implements AdLoader {
                 request.fallbackListener.onFallback();
             }
         } else {
-            if (request.adListener != null) {
-                request.adListener.onError("KS:获取SDK失败");
+            if (request.feedVideoListener != null) {
+                request.feedVideoListener.onError("KS:获取SDK失败");
             }
         }
     }
@@ -71,8 +71,8 @@ public final class KsDrawFeedLoader implements AdLoader {
                         request.fallbackListener.onFallback();
                     }
                 } else {
-                    if (request.adListener != null) {
-                        request.adListener.onError("KS:数据空");
+                    if (request.feedVideoListener != null) {
+                        request.feedVideoListener.onError("KS:数据空");
                     }
                 }
                 return;
@@ -92,8 +92,8 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             // bindView runs before the view is placed, so the listener gets it while it is still
             // detached.
-            if (request.adListener != null) {
-                request.adListener.bindView(view);
+            if (request.feedVideoListener != null) {
+                request.feedVideoListener.bindView(view);
             }
 
             if (request.container != null) {
@@ -112,8 +112,8 @@ public final class KsDrawFeedLoader implements AdLoader {
                     request.fallbackListener.onFallback();
                 }
             } else {
-                if (request.adListener != null) {
-                    request.adListener.onError("KS:code=" + code + "," + msg);
+                if (request.feedVideoListener != null) {
+                    request.feedVideoListener.onError("KS:code=" + code + "," + msg);
                 }
             }
         }
@@ -129,8 +129,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onAdClicked() {
                 AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onAdClicked");
-                if (loadListener.request.adListener != null) {
-                    loadListener.request.adListener.onShow();
+                if (loadListener.request.feedVideoListener != null) {
+                    loadListener.request.feedVideoListener.onShow();
                 }
             }
 
@@ -138,8 +138,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onAdShow() {
                 AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onAdShow");
-                if (loadListener.request.adListener != null) {
-                    loadListener.request.adListener.onRenderSuccess();
+                if (loadListener.request.feedVideoListener != null) {
+                    loadListener.request.feedVideoListener.onRenderSuccess();
                 }
             }
 
@@ -147,8 +147,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onVideoPlayStart() {
                 AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayStart");
-                if (loadListener.request.adListener != null) {
-                    loadListener.request.adListener.onVideoStart();
+                if (loadListener.request.feedVideoListener != null) {
+                    loadListener.request.feedVideoListener.onVideoStart();
                 }
             }
 
@@ -156,8 +156,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onVideoPlayPause() {
                 AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayPause");
-                if (loadListener.request.adListener != null) {
-                    loadListener.request.adListener.onVideoPause();
+                if (loadListener.request.feedVideoListener != null) {
+                    loadListener.request.feedVideoListener.onVideoPause();
                 }
             }
 
@@ -165,8 +165,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onVideoPlayResume() {
                 AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayResume");
-                if (loadListener.request.adListener != null) {
-                    loadListener.request.adListener.onVideoResume();
+                if (loadListener.request.feedVideoListener != null) {
+                    loadListener.request.feedVideoListener.onVideoResume();
                 }
             }
 
@@ -174,8 +174,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onVideoPlayEnd() {
                 AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayEnd");
-                if (loadListener.request.adListener != null) {
-                    loadListener.request.adListener.onVideoCompleted();
+                if (loadListener.request.feedVideoListener != null) {
+                    loadListener.request.feedVideoListener.onVideoCompleted();
                 }
             }
 
@@ -190,8 +190,8 @@ public final class KsDrawFeedLoader implements AdLoader {
                         loadListener.request.fallbackListener.onFallback();
                     }
                 } else {
-                    if (loadListener.request.adListener != null) {
-                        loadListener.request.adListener.onError("KS:视频播放失败");
+                    if (loadListener.request.feedVideoListener != null) {
+                        loadListener.request.feedVideoListener.onError("KS:视频播放失败");
                     }
                 }
             }

@@ -97,7 +97,7 @@ public final class KsInterstitialLoader implements AdLoader {
             if (list != null && list.size() > 0) {
                 // Only the first entry is used, matching adNum(1).
                 loader.interstitialAd = list.get(0);
-                KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(request.loadImmediately).build();
+                KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(request.landscape).build();
                 // The listener is set before showInterstitialAd, so callbacks raised while showing
                 // already have a listener.
                 loader.interstitialAd.setAdInteractionListener(new InterstitialInteractionListener(this));

@@ -25,7 +25,7 @@ public final class KsRewardLoader implements AdLoader {
         AdLogger.getInstance().debug("______快手广告______loadRewardVideo.posId=" + request.codeId);
 
         // When the load manager is missing, failure goes to the fallback if reportError is false,
-        // otherwise to splashListener, which reward loads use for all events.
+        // otherwise to rewardListener, which reward loads use for all events.
         if (KsAdSDK.getLoadManager() != null) {
 
             KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardLoadListener(this, reportError, request, activity));
@@ -33,8 +33,8 @@ public final class KsRewardLoader implements AdLoader {
             if (request.fallbackListener != null)
                 request.fallbackListener.onFallback();
         } else {
-            if (request.splashListener != null) {
-                request.splashListener.onError("KS:获取SDK失败");
+            if (request.rewardListener != null) {
+                request.rewardListener.onError("KS:获取SDK失败");
             }
         }
     }

@@ -30,7 +30,7 @@ public final class KsSplashLoader implements AdLoader {
         KsScene scene = builder.build();
 
         // Without a load manager no callback will ever arrive, so failure is reported here. It
-        // goes to the fallback when reportError is false, otherwise to interactionListener as an
+        // goes to the fallback when reportError is false, otherwise to splashListener as an
         // error.
         if (KsAdSDK.getLoadManager() != null) {
 
@@ -41,8 +41,8 @@ public final class KsSplashLoader implements AdLoader {
                 request.fallbackListener.onFallback();
             }
         } else {
-            if (request.interactionListener != null) {
-                request.interactionListener.onError("KS:获取SDK失败");
+            if (request.splashListener != null) {
+                request.splashListener.onError("KS:获取SDK失败");
             }
         }
     }

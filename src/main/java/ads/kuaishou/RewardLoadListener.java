@@ -34,13 +34,13 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
     public final void onError(int i, String s) {
         AdLogger.getInstance().error("______快手广告______error.code=" + i + ",msg=" + s);
         // Load errors go to the fallback when reportError is false, otherwise to
-        // splashListener.onError as "KS：code:message".
+        // rewardListener.onError as "KS：code:message".
         if (!reportError) {
             if (request.fallbackListener != null)
                 request.fallbackListener.onFallback();
         } else {
-            if (request.splashListener != null) {
-                request.splashListener.onError("KS：" + i + ":" + s);
+            if (request.rewardListener != null) {
+                request.rewardListener.onError("KS：" + i + ":" + s);
             }
         }
     }
@@ -55,9 +55,9 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
             // Only the first ad is used. Its interaction listener is set before it is shown.
             loader.rewardVideoAd = list.get(0);
             loader.rewardVideoAd.setRewardAdInteractionListener(new RewardShowListener(this));
-            // loadImmediately selects landscape playback.
+            // request.landscape selects landscape playback.
             loader.rewardVideoAd.showRewardVideoAd(activity, new KsVideoPlayConfig.Builder()
-                    .showLandscape(request.loadImmediately).build());
+                    .showLandscape(request.landscape).build());
         } else {
             onError(0, "数据空");
         }

@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import app.util.AdLogger;
 
 /**
- * Maps reward video events to request.splashListener. Every event is also logged at error level
+ * Maps reward video events to request.rewardListener. Every event is also logged at error level
  * under one shared tag.
  */
 final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionListener {
@@ -18,8 +18,8 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     @Override
     public final void onAdClicked() {
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onAdClicked");
-        if (loadListener.request.splashListener != null) {
-            loadListener.request.splashListener.onClick();
+        if (loadListener.request.rewardListener != null) {
+            loadListener.request.rewardListener.onClick();
         }
     }
 
@@ -31,8 +31,8 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     @Override
     public final void onPageDismiss() {
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onPageDismiss");
-        if (loadListener.request.splashListener != null) {
-            loadListener.request.splashListener.onClose();
+        if (loadListener.request.rewardListener != null) {
+            loadListener.request.rewardListener.onClose();
         }
     }
 
@@ -49,8 +49,8 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     public final void onRewardVerify() {
         //奖励达成回调： 播放激励视频时的奖励达成回调
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onRewardVerify");
-        if (loadListener.request.splashListener != null) {
-            loadListener.request.splashListener.onReward();
+        if (loadListener.request.rewardListener != null) {
+            loadListener.request.rewardListener.onReward();
         }
     }
 
@@ -64,13 +64,13 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
 
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.error.code=" + i + "," + i1);
         // Playback errors go to fallbackListener when reportError is false, otherwise to
-        // splashListener.onError.
+        // rewardListener.onError.
         if (!loadListener.reportError) {
             if (loadListener.request.fallbackListener != null)
                 loadListener.request.fallbackListener.onFallback();
         } else {
-            if (loadListener.request.splashListener != null) {
-                loadListener.request.splashListener.onError("KS：视频播放错误");
+            if (loadListener.request.rewardListener != null) {
+                loadListener.request.rewardListener.onError("KS：视频播放错误");
             }
         }
     }
@@ -80,11 +80,11 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoPlayStart");
         // onVideoCached is raised here at playback start, right before onShow, so listeners always
         // see it first.
-        if (loadListener.request.splashListener != null) {
+        if (loadListener.request.rewardListener != null) {
             //视频缓存同步回调
-            loadListener.request.splashListener.onVideoCached();
+            loadListener.request.rewardListener.onVideoCached();
             //广告曝光
-            loadListener.request.splashListener.onShow();
+            loadListener.request.rewardListener.onShow();
         }
     }
 

@@ -30,14 +30,14 @@ final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
     @Override
     public final void onError(int i, String s) {
         // Load errors go to fallbackListener when reportError is false, otherwise to
-        // interactionListener with "KS:code:message". A null listener drops the failure.
+        // splashListener with "KS:code:message". A null listener drops the failure.
         AdLogger.getInstance().debug("______快手广告______KSSplashLoader.onError=" + s + ",code=" + i);
         if (!reportError) {
             if (request.fallbackListener != null)
                 request.fallbackListener.onFallback();
         } else {
-            if (request.interactionListener != null) {
-                request.interactionListener.onError("KS:" + i + ":" + s);
+            if (request.splashListener != null) {
+                request.splashListener.onError("KS:" + i + ":" + s);
             }
         }
     }
@@ -63,8 +63,8 @@ final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
             request.container.addView(view);
         } else {
             // This path always reports an error, even when reportError is false.
-            if (request.interactionListener != null) {
-                request.interactionListener.onError("KS:加载失败:容器页面不存在");
+            if (request.splashListener != null) {
+                request.splashListener.onError("KS:加载失败:容器页面不存在");
             }
         }
     }

@@ -3,7 +3,7 @@ package ads.kuaishou;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 /**
- * Forwards splash display events to the request's interactionListener, reached through the load
+ * Forwards splash display events to the request's splashListener, reached through the load
  * listener that created it.
  */
 final class SplashShowListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
@@ -15,20 +15,20 @@ final class SplashShowListener implements KsSplashScreenAd.SplashScreenAdInterac
 
     @Override
     public final void onAdClicked() {
-        if (loadListener.request.interactionListener != null) {
-            loadListener.request.interactionListener.onAdClick();
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onAdClick();
         }
     }
 
     /**
      * Both show end and skip finish with onDismiss. Each callback does nothing when
-     * interactionListener is null.
+     * splashListener is null.
      */
     @Override
     public final void onAdShowEnd() {
-        if (loadListener.request.interactionListener != null) {
-            loadListener.request.interactionListener.onLoadFailed();
-            loadListener.request.interactionListener.onDismiss();
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onLoadFailed();
+            loadListener.request.splashListener.onDismiss();
         }
     }
 
@@ -42,8 +42,8 @@ final class SplashShowListener implements KsSplashScreenAd.SplashScreenAdInterac
             if (loadListener.request.fallbackListener != null)
                 loadListener.request.fallbackListener.onFallback();
         } else {
-            if (loadListener.request.interactionListener != null) {
-                loadListener.request.interactionListener.onError("KS:" + i + ":" + s);
+            if (loadListener.request.splashListener != null) {
+                loadListener.request.splashListener.onError("KS:" + i + ":" + s);
             }
         }
     }
@@ -51,8 +51,8 @@ final class SplashShowListener implements KsSplashScreenAd.SplashScreenAdInterac
 
     @Override
     public final void onAdShowStart() {
-        if (loadListener.request.interactionListener != null) {
-            loadListener.request.interactionListener.onPresent();
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onPresent();
         }
     }
 
@@ -70,9 +70,9 @@ final class SplashShowListener implements KsSplashScreenAd.SplashScreenAdInterac
 
     @Override
     public final void onSkippedAd() {
-        if (loadListener.request.interactionListener != null) {
-            loadListener.request.interactionListener.onLoadSuccess();
-            loadListener.request.interactionListener.onDismiss();
+        if (loadListener.request.splashListener != null) {
+            loadListener.request.splashListener.onLoadSuccess();
+            loadListener.request.splashListener.onDismiss();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SigmobInterstitialLoader implements AdLoader {
     public final void load(Activity activity, AdRequest request, boolean reportError) {
 
         //初始化WindInterstitialAdRequest
-        WindInterstitialAdRequest interstitialAdRequest = new WindInterstitialAdRequest(request.codeId, request.slotType, null);
+        WindInterstitialAdRequest interstitialAdRequest = new WindInterstitialAdRequest(request.codeId, request.userId, null);
 //创建WindInterstitialAd并传入插屏广告请求
         interstitialAd = new WindInterstitialAd(interstitialAdRequest);
         // The listener is attached before loadAd is called so that the load result reaches it.

@@ -14,7 +14,7 @@ import app.util.AdLogger;
 
 /**
  * Loads a Sigmob reward video, shows it once loaded, and routes its events to
- * request.splashListener.
+ * request.rewardListener.
  */
 public final class SigmobRewardLoader implements AdLoader {
 
@@ -26,7 +26,7 @@ public final class SigmobRewardLoader implements AdLoader {
         AdLogger.getInstance().debug("______sigMob广告______loadRewardVideo.posId=" + request.codeId);
 
         //初始化WindRewardAdRequest(Options可选)
-        WindRewardAdRequest windRewardAdRequest = new WindRewardAdRequest(request.codeId, request.slotType, null);
+        WindRewardAdRequest windRewardAdRequest = new WindRewardAdRequest(request.codeId, request.userId, null);
 //创建WindRewardVideoAd并传入windRewardAdRequest
         rewardVideoAd = new WindRewardVideoAd(windRewardAdRequest);
         // The listener is attached before loadAd is called so that every callback reaches it. Each
@@ -36,8 +36,8 @@ public final class SigmobRewardLoader implements AdLoader {
             public void onRewardAdClicked(String placementId) {
                 //当广告被点击时回调
                 AdLogger.getInstance().error("______sigMob广告___onRewardAdClicked___loadRewardVideo.posId=" + request.codeId);
-                if (request.splashListener != null) {
-                    request.splashListener.onClick();
+                if (request.rewardListener != null) {
+                    request.rewardListener.onClick();
                 }
             }
 
@@ -46,8 +46,8 @@ public final class SigmobRewardLoader implements AdLoader {
                 //需要发放奖励时回调
                 AdLogger.getInstance().error("______sigMob广告___onRewardAdRewarded___loadRewardVideo.posId=" + request.codeId);
                 // The reward is granted only here. Play end just logs.
-                if (request.splashListener != null) {
-                    request.splashListener.onReward();
+                if (request.rewardListener != null) {
+                    request.rewardListener.onReward();
                 }
             }
 
@@ -55,8 +55,8 @@ public final class SigmobRewardLoader implements AdLoader {
             public void onRewardAdClosed(String placementId) {
                 //广告关闭时回调
                 AdLogger.getInstance().error("______sigMob广告___onRewardAdClosed___loadRewardVideo.posId=" + request.codeId);
-                if (request.splashListener != null) {
-                    request.splashListener.onClose();
+                if (request.rewardListener != null) {
+                    request.rewardListener.onClose();
                 }
             }
 
@@ -74,9 +74,9 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdPreLoadSuccess(String placementId) {
                 //素材下载完成回调
-                if (request.splashListener != null) {
+                if (request.rewardListener != null) {
                     // Material download completion is what counts as the video being cached.
-                    request.splashListener.onVideoCached();
+                    request.rewardListener.onVideoCached();
                 }
             }
 
@@ -89,8 +89,8 @@ public final class SigmobRewardLoader implements AdLoader {
                     if (request.fallbackListener != null)
                         request.fallbackListener.onFallback();
                 } else {
-                    if (request.splashListener != null) {
-                        request.splashListener.onError("SigMob:onRewardAdLoadError=" +error.getErrorCode() + ":" + error.getMessage());
+                    if (request.rewardListener != null) {
+                        request.rewardListener.onError("SigMob:onRewardAdLoadError=" +error.getErrorCode() + ":" + error.getMessage());
                     }
                 }
             }
@@ -104,8 +104,8 @@ public final class SigmobRewardLoader implements AdLoader {
                     if (request.fallbackListener != null)
                         request.fallbackListener.onFallback();
                 } else {
-                    if (request.splashListener != null) {
-                        request.splashListener.onError("SigMob:" + placementId );
+                    if (request.rewardListener != null) {
+                        request.rewardListener.onError("SigMob:" + placementId );
                     }
                 }
             }
@@ -115,8 +115,8 @@ public final class SigmobRewardLoader implements AdLoader {
                 //广告播放开始时回调
                 AdLogger.getInstance().error("______sigMob广告___onRewardAdPlayStart___loadRewardVideo.posId=" + request.codeId);
 
-                if (request.splashListener != null) {
-                    request.splashListener.onShow();
+                if (request.rewardListener != null) {
+                    request.rewardListener.onShow();
                 }
             }
 
@@ -135,8 +135,8 @@ public final class SigmobRewardLoader implements AdLoader {
                     if (request.fallbackListener != null)
                         request.fallbackListener.onFallback();
                 } else {
-                    if (request.splashListener != null) {
-                        request.splashListener.onError("SigMob:onRewardAdPlayError=" +error.getErrorCode() + ":" + error.getMessage());
+                    if (request.rewardListener != null) {
+                        request.rewardListener.onError("SigMob:onRewardAdPlayError=" +error.getErrorCode() + ":" + error.getMessage());
                     }
                 }
             }

@@ -17,7 +17,7 @@ public final class SigmobSplashLoader implements AdLoader {
     @Override
     public final void load(Activity activity, AdRequest request, boolean reportError) {
         //初始化WindSplashAdRequest
-        WindSplashAdRequest splashAdRequest = new WindSplashAdRequest(request.codeId, request.slotType, null);
+        WindSplashAdRequest splashAdRequest = new WindSplashAdRequest(request.codeId, request.userId, null);
 //广告拉取超时时间
         splashAdRequest.setFetchDelay(5);
 //创建WindSplashAD并传入开屏广告请求
@@ -30,13 +30,13 @@ public final class SigmobSplashLoader implements AdLoader {
             @Override
             public void onSplashAdLoadFail(WindAdError error, String placementId) {
                 // Load and show errors go to fallbackListener when reportError is false, otherwise
-                // to interactionListener as "SigMob:code:message".
+                // to splashListener as "SigMob:code:message".
                 if (!reportError) {
                     if (request.fallbackListener != null)
                         request.fallbackListener.onFallback();
                 } else {
-                    if (request.interactionListener != null) {
-                        request.interactionListener.onError("SigMob:" + error.getErrorCode() + ":" + error.getMessage());
+                    if (request.splashListener != null) {
+                        request.splashListener.onError("SigMob:" + error.getErrorCode() + ":" + error.getMessage());
                     }
                 }
             }
@@ -44,8 +44,8 @@ public final class SigmobSplashLoader implements AdLoader {
             @Override
             public void onSplashAdShow(String placementId) {
                 // onSplashAdShow在开屏广告展示开始时回调
-                if (request.interactionListener != null) {
-                    request.interactionListener.onPresent();
+                if (request.splashListener != null) {
+                    request.splashListener.onPresent();
                 }
 
             }
@@ -58,8 +58,8 @@ public final class SigmobSplashLoader implements AdLoader {
                     if (request.fallbackListener != null)
                         request.fallbackListener.onFallback();
                 } else {
-                    if (request.interactionListener != null) {
-                        request.interactionListener.onError("SigMob:" + error.getErrorCode() + ":" + error.getMessage());
+                    if (request.splashListener != null) {
+                        request.splashListener.onError("SigMob:" + error.getErrorCode() + ":" + error.getMessage());
                     }
                 }
             }
@@ -67,8 +67,8 @@ public final class SigmobSplashLoader implements AdLoader {
             @Override
             public void onSplashAdClick(String placementId) {
                 //开屏广告点击时回调
-                if (request.interactionListener != null) {
-                    request.interactionListener.onAdClick();
+                if (request.splashListener != null) {
+                    request.splashListener.onAdClick();
                 }
             }
 
@@ -76,16 +76,16 @@ public final class SigmobSplashLoader implements AdLoader {
             @Override
             public void onSplashAdSkip(String placementId) {
                 //开屏广告被跳过时回调
-                if (request.interactionListener != null) {
-                    request.interactionListener.onLoadSuccess();
+                if (request.splashListener != null) {
+                    request.splashListener.onLoadSuccess();
                 }
             }
 
             @Override
             public void onSplashAdClose(String placementId) {
                 //开屏广告关闭时回调
-                if (request.interactionListener != null) {
-                    request.interactionListener.onDismiss();
+                if (request.splashListener != null) {
+                    request.splashListener.onDismiss();
                 }
             }
         });

@@ -53,7 +53,7 @@ public final class AdChainLoader {
             // The same request object is shared by every attempt, so these fields are overwritten
             // for each entry.
             request.codeId = entity.positionId;
-            request.maxRetry = entity.sdkId;
+            request.sdkId = entity.sdkId;
             request.fallbackListener = fallback;
             // The last argument is true only for the final entry of the list.
             loader.load(activity, request, index == list.size() - 1);
@@ -67,8 +67,8 @@ public final class AdChainLoader {
      * Either listener may be null, and every listener that is set gets the message.
      */
     private static void notifyError(String msg, AdRequest request) {
-        if (request.splashListener != null) {
-            request.splashListener.onError(msg);
+        if (request.rewardListener != null) {
+            request.rewardListener.onError(msg);
         }
         if (request.fullScreenListener != null) {
             request.fullScreenListener.onError(msg);

@@ -9,7 +9,7 @@ import ad.loader.AdLoader;
 import ad.model.AdRequest;
 
 /**
- * Loads a Baidu reward video and plays it once loaded. Events go to request.splashListener.
+ * Loads a Baidu reward video and plays it once loaded. Events go to request.rewardListener.
  */
 public final class BaiduRewardVideoLoader implements AdLoader {
   RewardVideoAd rewardVideoAd;
@@ -22,8 +22,8 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       @Override public void onAdShow() {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.show.posId="+ request.codeId);
-        if (request.splashListener != null) {
-          request.splashListener.onShow();
+        if (request.rewardListener != null) {
+          request.rewardListener.onShow();
         }
       }
 
@@ -31,8 +31,8 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       public void onAdClick() {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.click.posId="+ request.codeId);
-        if (request.splashListener != null) {
-          request.splashListener.onClick();
+        if (request.rewardListener != null) {
+          request.rewardListener.onClick();
         }
       }
 
@@ -41,8 +41,8 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       public void onAdClose(float v) {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.close.posId="+ request.codeId);
-        if (request.splashListener != null) {
-          request.splashListener.onClose();
+        if (request.rewardListener != null) {
+          request.rewardListener.onClose();
         }
       }
 
@@ -57,8 +57,8 @@ public final class BaiduRewardVideoLoader implements AdLoader {
             request.fallbackListener.onFallback();
           }
         }else {
-          if (request.splashListener != null) {
-            request.splashListener.onError("BAIDU:"+s);
+          if (request.rewardListener != null) {
+            request.rewardListener.onError("BAIDU:"+s);
           }
         }
       }
@@ -70,8 +70,8 @@ public final class BaiduRewardVideoLoader implements AdLoader {
         // show() is called before onVideoCached, so the listener learns of caching after playback
         // was requested.
         rewardVideoAd.show();
-        if (request.splashListener != null) {
-          request.splashListener.onVideoCached();
+        if (request.rewardListener != null) {
+          request.rewardListener.onVideoCached();
         }
       }
 
@@ -104,8 +104,8 @@ public final class BaiduRewardVideoLoader implements AdLoader {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onRewardVerify.posId="+ request.codeId);
         // The reward is granted only when Baidu verifies it; a false verification is just logged.
-        if (request.splashListener != null && b) {
-          request.splashListener.onReward();
+        if (request.rewardListener != null && b) {
+          request.rewardListener.onReward();
         }
       }
     });

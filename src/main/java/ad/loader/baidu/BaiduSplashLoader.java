@@ -10,7 +10,7 @@ import ad.loader.AdLoader;
 import ad.model.AdRequest;
 
 /**
- * Loads and shows a Baidu splash inside request.container. Events go to request.interactionListener.
+ * Loads and shows a Baidu splash inside request.container. Events go to request.splashListener.
  */
 public final class BaiduSplashLoader implements AdLoader {
   SplashAd splashAd;
@@ -35,8 +35,8 @@ public final class BaiduSplashLoader implements AdLoader {
 
       @Override
       public void onAdPresent() {
-        if (request.interactionListener != null) {
-          request.interactionListener.onPresent();
+        if (request.splashListener != null) {
+          request.splashListener.onPresent();
         }
       }
 
@@ -47,8 +47,8 @@ public final class BaiduSplashLoader implements AdLoader {
         if (splashAd != null) {
           splashAd.destroy();
         }
-        if (request.interactionListener != null) {
-          request.interactionListener.onDismiss();
+        if (request.splashListener != null) {
+          request.splashListener.onDismiss();
         }
       }
 
@@ -66,8 +66,8 @@ public final class BaiduSplashLoader implements AdLoader {
 
       @Override
       public void onAdClick() {
-        if (request.interactionListener != null) {
-          request.interactionListener.onAdClick();
+        if (request.splashListener != null) {
+          request.splashListener.onAdClick();
         }
       }
 
@@ -80,8 +80,8 @@ public final class BaiduSplashLoader implements AdLoader {
             request.fallbackListener.onFallback();
           }
         }else {
-          if (request.interactionListener != null) {
-            request.interactionListener.onError("BD"+error);
+          if (request.splashListener != null) {
+            request.splashListener.onError("BD"+error);
           }
         }
       }

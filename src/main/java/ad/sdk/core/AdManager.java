@@ -23,8 +23,8 @@ public final class AdManager {
     public static void showRewardVideo(FragmentActivity activity, String posId, String userId, RewardListener listener) {
         AdRequest request = new AdRequest();
         request.adType = 1;
-        request.slotType = userId;
-        request.splashListener = listener;
+        request.userId = userId;
+        request.rewardListener = listener;
         load(activity, posId, request);
     }
 
