@@ -8,7 +8,6 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
-import ad.callback.ErrorListener;
 import app.util.AdLogger;
 import ad.loader.AdLoader;
 import ad.model.AdRequest;
@@ -55,8 +54,7 @@ public final class BannerLoader implements AdLoader {
                         adRequest.fallbackListener.onFallback();
                     }
                 } else if (adRequest.bannerListener != null) {
-                    ErrorListener errorListener = adRequest.bannerListener;
-                    errorListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    adRequest.bannerListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
                 // The view is destroyed after the listeners are told, on both the fallback path
                 // and the error path.
@@ -102,8 +100,6 @@ public final class BannerLoader implements AdLoader {
         });
         // Clears whatever an earlier load left in the container, so only this banner is shown.
         adRequest.container.removeAllViews();
-        ViewGroup viewGroup = adRequest.container;
-        UnifiedBannerView unifiedBannerView = this.bannerView;
         int width = adRequest.width;
         // A zero or negative width counts as unset.
         if (width <= 0) {
@@ -118,7 +114,7 @@ public final class BannerLoader implements AdLoader {
         // 640:100 banner aspect ratio
         float height = width / 6.4f;
         AdLogger.debug("height=" + Math.round(height));
-        viewGroup.addView(unifiedBannerView, new ViewGroup.LayoutParams(width, Math.round(height)));
+        adRequest.container.addView(this.bannerView, new ViewGroup.LayoutParams(width, Math.round(height)));
         // The view is already attached with its size before the load starts.
         this.bannerView.loadAD();
         this.bannerView.setRefresh(0);

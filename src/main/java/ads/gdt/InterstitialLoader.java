@@ -7,7 +7,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.callback.ErrorListener;
 import app.util.AdLogger;
 import ad.loader.AdLoader;
 import ad.model.AdRequest;
@@ -86,8 +85,7 @@ public final class InterstitialLoader implements AdLoader {
                         adRequest.fallbackListener.onFallback();
                     }
                 } else if (adRequest.fullScreenListener != null) {
-                    ErrorListener errorListener = adRequest.fullScreenListener;
-                    errorListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    adRequest.fullScreenListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
             }
 
@@ -129,8 +127,7 @@ public final class InterstitialLoader implements AdLoader {
                                     adRequest.fallbackListener.onFallback();
                                 }
                             } else if (adRequest.fullScreenListener != null) {
-                                ErrorListener errorListener = adRequest.fullScreenListener;
-                                errorListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
+                                adRequest.fullScreenListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
                             }
                         }
 

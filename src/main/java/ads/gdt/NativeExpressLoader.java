@@ -8,7 +8,6 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import ad.callback.ErrorListener;
 import app.util.AdLogger;
 import ad.loader.AdLoader;
 import ad.model.AdRequest;
@@ -101,8 +100,7 @@ public final class NativeExpressLoader implements AdLoader {
                         adRequest.fallbackListener.onFallback();
                     }
                 } else if (adRequest.nativeListener != null) {
-                    ErrorListener errorListener = adRequest.nativeListener;
-                    errorListener.onError("GDT." + adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    adRequest.nativeListener.onError("GDT." + adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
             }
 

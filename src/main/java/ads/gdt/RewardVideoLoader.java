@@ -6,7 +6,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.callback.ErrorListener;
 import app.util.AdLogger;
 import ad.loader.AdLoader;
 import ad.model.AdRequest;
@@ -74,10 +73,9 @@ public final class RewardVideoLoader implements AdLoader {
                         adRequest.fallbackListener.onFallback();
                     }
                 } else if (adRequest.rewardListener != null) {
-                    ErrorListener errorListener = adRequest.rewardListener;
                     // This prefix uses a full-width colon, unlike the other GDT loaders' messages,
                     // so any matching on the text must allow for both forms.
-                    errorListener.onError("GDT：" + adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    adRequest.rewardListener.onError("GDT：" + adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
             }
 

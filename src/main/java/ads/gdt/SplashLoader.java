@@ -6,7 +6,6 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.callback.ErrorListener;
 import app.util.AdLogger;
 import ad.loader.AdLoader;
 import ad.model.AdRequest;
@@ -96,8 +95,7 @@ public final class SplashLoader implements AdLoader {
                         adRequest.fallbackListener.onFallback();
                     }
                 } else if (adRequest.splashListener != null) {
-                    ErrorListener errorListener = adRequest.splashListener;
-                    errorListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    adRequest.splashListener.onError("GDT:" + adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
             }
         });

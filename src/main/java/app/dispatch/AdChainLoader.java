@@ -38,16 +38,14 @@ public final class AdChainLoader {
         final FallbackCallback fallback = new FallbackCallback() {
             @Override
             public void onFallback() {
-                final int mIndex = index;
                 AdLogger.getInstance().debug("index=" + index);
                 // Recursion depth grows with each entry that fails before returning.
-                loadAds(activity, mIndex + 1, list, request);
+                loadAds(activity, index + 1, list, request);
             }
         };
 
         RewardVideoAdEntity entity = list.get(index);
-        AdLoaderFactory factory = null;
-        AdLoader loader = factory.createLoader(entity.sdkId, request.adType);
+        AdLoader loader = AdLoaderFactory.createLoader(entity.sdkId, request.adType);
 
         if (loader != null) {
             // The same request object is shared by every attempt, so these fields are overwritten
