@@ -11,7 +11,7 @@ public final class PositionRequester {
      */
     public static void requestPositions(String positionId, String deviceNo, HttpCallback callback) {
         String query = "positionId=" + positionId + "&platform=1" + "&deviceNo=" + deviceNo;
-        String path = ("app/sdk/positions?").concat(String.valueOf(query));
+        String path = "app/sdk/positions?".concat(query);
         HttpClient.get(path, callback);
     }
 }

@@ -57,16 +57,16 @@ public class TipPopup {
             // Must run before the assignment below, or the old popup could no longer be dismissed.
             dismiss(context);
             View popview = LayoutInflater.from(context).inflate(TipLayoutIds.tip_pop, null);
-            TextView tv_wo_Title = (TextView) popview.findViewById(TipViewIds.title);
+            TextView tv_wo_Title = popview.findViewById(TipViewIds.title);
             // A blank title leaves the layout's own title text in place.
             if (!StringUtils.isBlank(title)) {
                 tv_wo_Title.setText(title);
             }
-            TextView tv_content = (TextView) popview.findViewById(TipViewIds.content);
+            TextView tv_content = popview.findViewById(TipViewIds.content);
             tv_content.setText(information);
-            TextView tv_confirm = (TextView) popview.findViewById(TipViewIds.commitBt);
-            TextView tv_cancel = (TextView) popview.findViewById(TipViewIds.cancelBt);
-            View tv_line3 = (View) popview.findViewById(TipViewIds.line3);
+            TextView tv_confirm = popview.findViewById(TipViewIds.commitBt);
+            TextView tv_cancel = popview.findViewById(TipViewIds.cancelBt);
+            View tv_line3 = popview.findViewById(TipViewIds.line3);
             // Type 1 shows confirm alone: cancel and its divider are hidden and confirm gets the
             // bottom-rounded background.
             if (btnType == 1) {
