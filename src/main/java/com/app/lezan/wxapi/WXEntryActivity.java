@@ -76,8 +76,8 @@ public class WXEntryActivity extends BaseActivity<ScanLoginPresenter> implements
     }
 
     @Override
-    public void onError2(int errorCode, String errorMessage) {
-        super.onError2(errorCode, errorMessage);
+    public void onError(int errorCode, String errorMessage) {
+        super.onError(errorCode, errorMessage);
         finish();
     }
 }

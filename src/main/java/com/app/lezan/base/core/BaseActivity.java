@@ -260,7 +260,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     @Override
-    public void onError2(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         // 401 clears login info, posts logout and opens login selection. 721 and 730 open their
         // verification screens. Every other code only toasts the server message.
         switch (errorCode) {

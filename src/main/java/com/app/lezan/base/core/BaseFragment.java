@@ -75,7 +75,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLazyFrag
      * @param errorMsg
      */
     @Override
-    public void onError2(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         // Unlike BaseActivity, the message is shown for every code, including 401, and 721 and 730
         // get no special routing.
         ToastUtils.show(errorMsg);

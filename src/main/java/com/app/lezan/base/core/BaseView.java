@@ -8,7 +8,7 @@ public interface BaseView {
     /**
      * Receives the server code, HTTP 401/404, or local codes 1005 to 1008 and 20000.
      */
-    void onError2(int code, String msg);
+    void onError(int code, String msg);
 
     void showNetworkError();
 

@@ -22,7 +22,7 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 
 /**
- * Sends code 0 results to onSuccess and everything else to the view's onError2. The view is held
+ * Sends code 0 results to onSuccess and everything else to the view's onError. The view is held
  * weakly so a pending request does not keep it alive.
  */
 public abstract class ResultObserver<T> extends DisposableObserver<BaseResult<T>> {
@@ -72,7 +72,7 @@ public abstract class ResultObserver<T> extends DisposableObserver<BaseResult<T>
 
     public void showError(int code, String msg) {
         if (viewRef != null && viewRef.get() != null) {
-            viewRef.get().onError2(code, msg);
+            viewRef.get().onError(code, msg);
         }
     }
 
