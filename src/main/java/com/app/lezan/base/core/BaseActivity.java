@@ -235,7 +235,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showLoading(String message) {
         LoadingDialog.showLoading(context, message);
     }
 
@@ -254,9 +254,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     @Override
-    public void showNetworkError() {
+    public void showDefaultLoading() {
         // Shows the loading dialog with fixed text rather than an error message.
-        showMessage("加载中…");
+        showLoading("加载中…");
     }
 
     @Override

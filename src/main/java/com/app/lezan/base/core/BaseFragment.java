@@ -125,8 +125,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLazyFrag
     }
 
     @Override
-    public void showNetworkError() {
-        showMessage("加载中…");
+    public void showDefaultLoading() {
+        showLoading("加载中…");
     }
 
     @Override
@@ -217,7 +217,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLazyFrag
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showLoading(String message) {
         LoadingDialog.showLoading(context, message);
     }
 

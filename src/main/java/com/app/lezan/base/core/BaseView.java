@@ -10,13 +10,13 @@ public interface BaseView {
      */
     void onError(int code, String msg);
 
-    void showNetworkError();
+    void showDefaultLoading();
 
     void hideLoading();
 
     void onTokenLoaded(QNTokenBean bean);
 
-    void showMessage(String msg);
+    void showLoading(String msg);
 
     void showUserInfo(DBUserInfo bean);
 }

@@ -39,7 +39,7 @@ public abstract class ResultObserver<T> extends DisposableObserver<BaseResult<T>
 
     /**
      * Runs 500 ms after subscribing if the request is still pending. With no tip it shows the
-     * network-error state; otherwise it shows the tip text.
+     * default loading text; otherwise it shows the tip text.
      */
     private Runnable showStateTask = new Runnable() {
         @Override
@@ -47,9 +47,9 @@ public abstract class ResultObserver<T> extends DisposableObserver<BaseResult<T>
             if (showLoading) {
                 if (viewRef != null && viewRef.get() != null) {
                     if (StringUtils.isEmptyString(loadingTip)) {
-                        viewRef.get().showNetworkError();
+                        viewRef.get().showDefaultLoading();
                     } else {
-                        viewRef.get().showMessage(loadingTip);
+                        viewRef.get().showLoading(loadingTip);
                     }
                 }
             }

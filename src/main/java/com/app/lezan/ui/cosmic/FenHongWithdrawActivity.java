@@ -23,7 +23,7 @@ public class FenHongWithdrawActivity extends BaseActivity<UserWithdrawPresenter>
     TextView tvFenHongNum;
     @Override
     public void initView(Bundle savedInstanceState) {
-        showNetworkError();
+        showDefaultLoading();
         // The two amounts are filled in later, when the presenter calls showWithdrawUser.
         presenter.loadUserWithdraw();
     }

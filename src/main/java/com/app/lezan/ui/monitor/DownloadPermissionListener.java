@@ -17,7 +17,7 @@ class DownloadPermissionListener implements e_2 {
 
     @Override
     public void b(List<String> permissions, boolean allGranted) {
-        activity.showMessage("正在下载");
+        activity.showLoading("正在下载");
         // The message is shown first, then downloadVideo sends the request.
         activity.downloadVideo();
     }

@@ -430,7 +430,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         }
         // 可能有图片
         if (imagePaths.size() > 1) {
-          showMessage("上传图片中");
+          showLoading("上传图片中");
           presenter.refreshUploadToken();
           return;
         }

@@ -110,7 +110,7 @@ public class AccountInfoActivity extends BaseActivity<UserInfoPresenter> impleme
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (EmptyUtil.isNotEmpty(media)) {
                 avatarPath = media.get(0).getCompressPath();
-                showMessage("上传头像中");
+                showLoading("上传头像中");
                 presenter.refreshUploadToken();
             }
         }

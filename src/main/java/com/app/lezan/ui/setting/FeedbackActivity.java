@@ -143,7 +143,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             submit();
             return;
         }
-        showMessage("上传图片中");
+        showLoading("上传图片中");
         presenter.refreshUploadToken();
     }
 
