@@ -35,12 +35,12 @@ public class SearchHistoryRepository {
         // Trims so that at most MAX_HISTORIES_SIZE rows remain after the insert. With 23 stored,
         // the first 4 of getAllByType's list go, leaving 19 plus the new one.
         if (forDeletion != null && forDeletion.size() >= MAX_HISTORIES_SIZE) {
-            AppDataBase.getInstance().getAppDao().delete2(forDeletion.subList(0, forDeletion.size() - MAX_HISTORIES_SIZE + 1));
+            AppDataBase.getInstance().getAppDao().deleteAll(forDeletion.subList(0, forDeletion.size() - MAX_HISTORIES_SIZE + 1));
         }
         AppDataBase.getInstance().getAppDao().insert(searchHistory);
     }
 
     public void delete(List<SearchHistory> histories) {
-        AppDataBase.getInstance().getAppDao().delete2(histories);
+        AppDataBase.getInstance().getAppDao().deleteAll(histories);
     }
 }

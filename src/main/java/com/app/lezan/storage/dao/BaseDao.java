@@ -9,6 +9,6 @@ import java.util.List;
 public interface BaseDao<T> {
 
     @Delete
-    void delete2(List<T> t);
+    void deleteAll(List<T> t);
 
 }

@@ -254,7 +254,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     }
 
     @Override
-    public void delete2(List<SearchHistory> value) {
+    public void deleteAll(List<SearchHistory> value) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

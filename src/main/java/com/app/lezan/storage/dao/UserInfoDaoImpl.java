@@ -24,7 +24,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
  return Collections.emptyList();
     }
 	@Override
-	public void delete2(List<DBUserInfo> t) {
+	public void deleteAll(List<DBUserInfo> t) {
 		database.assertNotSuspendingTransaction();
 	     database.beginTransaction();
 	     try {
