@@ -530,7 +530,7 @@ public interface ApiService {
     Observable<BaseResult<PageResult<LandDetailBean>>> getLandDetail(@QueryMap Map<String, Object> options);
 
     @POST("user/report_log")
-    Observable<BaseResult<Object>> getLocationInfo(@Body JsonObject jsonObject);
+    Observable<BaseResult<Object>> reportLog(@Body JsonObject jsonObject);
 
     /**
      * Takes a long ID, like getHostingInfo.

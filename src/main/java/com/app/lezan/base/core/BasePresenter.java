@@ -96,12 +96,12 @@ public class BasePresenter<V extends BaseView> {
     }
 
 
-    final void loadFileByUrl(String url, SuccessListener callback) {
+    final void reportLogUrl(String url, SuccessListener callback) {
         JsonObject params = new JsonObject();
         params.addProperty("url", url);
         // showLoading is false, so no delayed state appears. The callback runs only when the
         // report returns code 0.
-        addDisposable(apiService.getLocationInfo(params).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.reportLog(params).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view, false) {
                     @Override
                     public void onSuccess(Object data) {

@@ -28,7 +28,7 @@ class UploadCallback implements QiniuUploader.UploadListener {
     @Override
     public void onSuccess(String url) {
         // Reports the uploaded URL; ChainCallback then moves on to the next file.
-        basePresenter.loadFileByUrl(url, new ChainCallback(this));
+        basePresenter.reportLogUrl(url, new ChainCallback(this));
 
 
     }
