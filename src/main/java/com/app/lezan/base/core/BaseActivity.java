@@ -371,7 +371,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * @param result
      * @param adapter
      * @param pageIndex
-     * @param bybcss
+     * @param recyclerView
      * @param <T>
      * @param <K>
      */
@@ -379,17 +379,17 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             PageResult<T> result,
             K adapter,
             int pageIndex,
-            ByRecyclerView bybcss) {
+            ByRecyclerView recyclerView) {
 
         // Refreshing is stopped first on every path, including the early return for an empty first
         // page.
-        bybcss.setRefreshing(false);
+        recyclerView.setRefreshing(false);
 
         // 如果列表数据为空并且是第一页的情况
         if (pageIndex == 1 && EmptyUtil.isEmpty(result.getList())) {
             // 显示无数据页面
-            bybcss.setStateView(com.app.lezan.R.layout.active_empty_view);
-            bybcss.H();
+            recyclerView.setStateView(com.app.lezan.R.layout.active_empty_view);
+            recyclerView.H();
             return;
         }
 
@@ -397,7 +397,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (EmptyUtil.isNotEmpty(result.getList())) {
             // 第一页时设置新数据，否则追加数据
             if (pageIndex == 1) {
-                bybcss.setStateViewEnabled(false);
+                recyclerView.setStateViewEnabled(false);
 
                 adapter.setNewData(result.getList());
             } else {
@@ -411,13 +411,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (pageIndex >= totalPage) {
             // 最后一页时显示完成状态
             if (pageIndex == 1) {
-                bybcss.H();
+                recyclerView.H();
             } else {
-                bybcss.I();
+                recyclerView.I();
             }
         } else {
             // 还有更多页
-            bybcss.G();
+            recyclerView.G();
         }
     }
 }

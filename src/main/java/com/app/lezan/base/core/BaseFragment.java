@@ -60,11 +60,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLazyFrag
             PageResult<T> result,
             K adapter,
             int pageIndex,
-            ByRecyclerView bybcss) {
+            ByRecyclerView recyclerView) {
         // Delegates to the host activity; when the host is not a BaseActivity nothing happens, and
         // refreshing is not stopped.
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity<?>) getActivity()).handlePageResult(result, adapter, pageIndex, bybcss);
+            ((BaseActivity<?>) getActivity()).handlePageResult(result, adapter, pageIndex, recyclerView);
         }
     }
 

@@ -7,9 +7,9 @@ class ChainCallback implements BasePresenter.SuccessListener {
 
     final UploadCallback uploadCallback;
 
-    ChainCallback(UploadCallback cbk) {
+    ChainCallback(UploadCallback uploadCallback) {
 
-        uploadCallback = cbk;
+        this.uploadCallback = uploadCallback;
     }
 
     @Override

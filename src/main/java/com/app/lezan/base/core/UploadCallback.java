@@ -13,11 +13,11 @@ class UploadCallback implements QiniuUploader.UploadListener {
     final List files;
     final int type;
 
-    UploadCallback(BasePresenter mpd, int i, List mfiles, int mtype) {
-        basePresenter = mpd;
-        index = i;
-        files = mfiles;
-        type = mtype;
+    UploadCallback(BasePresenter basePresenter, int index, List files, int type) {
+        this.basePresenter = basePresenter;
+        this.index = index;
+        this.files = files;
+        this.type = type;
     }
 
     @Override
