@@ -13,7 +13,7 @@ public class DoubleClickUtils {
      *
      * @return true 可以点击
      */
-    public static boolean isFastDoubleClick(View view, long singleClickIntervals) {
+    public static boolean isClickAllowed(View view, long singleClickIntervals) {
         if (view == null)
             return false;
         // The last accepted click time is stored in the view's own tag, so each view is throttled

@@ -75,7 +75,7 @@ class ScanClickListener implements View.OnClickListener {
             }
         }
         //判断是否属于快速点击
-        if (DoubleClickUtils.isFastDoubleClick(v, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isClickAllowed(v, singleClick.clickIntervals())) {
             proceedClick(clickListener, view, proceedingJoinPoint);
         }
     }

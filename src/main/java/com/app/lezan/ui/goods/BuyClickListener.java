@@ -101,7 +101,7 @@ class BuyClickListener implements View.OnClickListener {
             }
         }
 
-        if (DoubleClickUtils.isFastDoubleClick(clickedView, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isClickAllowed(clickedView, singleClick.clickIntervals())) {
             handleLoginAspect(listener, view, proceedingJoinPoint);
         }
     }

@@ -195,7 +195,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
         // Any other click runs only if DoubleClickUtils allows it for this view and the
         // annotation's clickIntervals.
-        if (DoubleClickUtils.isFastDoubleClick(clickedView, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isClickAllowed(clickedView, singleClick.clickIntervals())) {
             performClick(activity, view, proceedingJoinPoint);
         }
     }

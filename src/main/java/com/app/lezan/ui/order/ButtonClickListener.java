@@ -94,7 +94,7 @@ class ButtonClickListener implements View.OnClickListener {
                 }
             }
         }
-        if (DoubleClickUtils.isFastDoubleClick(clickedView, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isClickAllowed(clickedView, singleClick.clickIntervals())) {
             proceedOnClick(onButtonClickListener, view, proceedingJoinPoint);
         }
     }

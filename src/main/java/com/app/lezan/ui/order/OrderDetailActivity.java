@@ -425,7 +425,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 }
             }
         }
-        if (DoubleClickUtils.isFastDoubleClick(clickedView, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isClickAllowed(clickedView, singleClick.clickIntervals())) {
             proceedOnClick(orderDetailActivity, view, proceedingJoinPoint);
         }
     }

@@ -17,12 +17,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DoubleClickUtilsTest {
 
-    // Despite its name, isFastDoubleClick answers true when the click may go ahead.
+    // isClickAllowed answers true when the click may go ahead.
     @Test
     public void firstClickPassesAndARepeatWithinTheIntervalIsDropped() {
         View view = new View(RuntimeEnvironment.getApplication());
-        assertTrue(DoubleClickUtils.isFastDoubleClick(view, 60_000));
-        assertFalse(DoubleClickUtils.isFastDoubleClick(view, 60_000));
-        assertTrue(DoubleClickUtils.isFastDoubleClick(new View(RuntimeEnvironment.getApplication()), 60_000));
+        assertTrue(DoubleClickUtils.isClickAllowed(view, 60_000));
+        assertFalse(DoubleClickUtils.isClickAllowed(view, 60_000));
+        assertTrue(DoubleClickUtils.isClickAllowed(new View(RuntimeEnvironment.getApplication()), 60_000));
     }
 }

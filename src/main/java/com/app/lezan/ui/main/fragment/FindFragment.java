@@ -152,7 +152,7 @@ public class FindFragment extends BaseFragment<HomePresenter> implements HomeVie
         }
       }
     }
-    if (DoubleClickUtils.isFastDoubleClick(v, singleClick.clickIntervals())) {
+    if (DoubleClickUtils.isClickAllowed(v, singleClick.clickIntervals())) {
       checkLoginThenClick(v);
     }
   }

@@ -380,7 +380,7 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
             }
         }
         // 判断是否快速点击
-        if (DoubleClickUtils.isFastDoubleClick(targetView, singleClick.clickIntervals())) {
+        if (DoubleClickUtils.isClickAllowed(targetView, singleClick.clickIntervals())) {
             dispatchClick(homeFragment, view, joinPoint1);
         }
     }

@@ -172,7 +172,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
             }
         }
         // A click that fails the interval check is dropped silently, with no callback.
-        if (DoubleClickUtils.isFastDoubleClick(view, singleClick.clickIntervals())) {/* 点击间隔检查通过则放行 */
+        if (DoubleClickUtils.isClickAllowed(view, singleClick.clickIntervals())) {/* 点击间隔检查通过则放行 */
             dispatchClick(listener, v, proceedingJoinPoint);
         }
     }
