@@ -4,8 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public class RxBus {
 
     private static volatile RxBus instance;
@@ -13,7 +11,6 @@ public class RxBus {
 
     public RxBus() {
         subject = PublishSubject.create().toSerialized();
-        new ConcurrentHashMap<>();
     }
 
     public static RxBus getInstance() {

@@ -78,8 +78,7 @@ public class RetrofitManager {
         //缓存到 getCacheDir()/responses 目录下
         File httpRoot = new File(appContext.getCacheDir(), "responses");
         // cacheSize is the maximum cache size in bytes.
-        Cache httpCache = new Cache(httpRoot, httpConfig.getCacheSize());
-        return httpCache;
+        return new Cache(httpRoot, httpConfig.getCacheSize());
     }
 
     /**

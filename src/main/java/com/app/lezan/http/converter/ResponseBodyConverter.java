@@ -57,8 +57,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
         InputStreamReader inputStreamReader = new InputStreamReader(token, charset);
         JsonReader jsonReader = gson.newJsonReader(inputStreamReader);
         try {
-            T result = adapter.read(jsonReader);
-            return result;
+            return adapter.read(jsonReader);
         } finally {
             // Closes the body whether the parse succeeds or throws.
             value.close();
