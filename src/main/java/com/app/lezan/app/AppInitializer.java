@@ -105,7 +105,7 @@ public class AppInitializer {
         saveUdid(context);
         initNetwork(context);
         preInitUmeng(context);
-        setWebViewDataDirectorySuffix((Application) context);
+        setWebViewDataDirectorySuffix(context);
         initPrivacy(context);
         initBaiduMap(context);
         initVideoPlayer();
