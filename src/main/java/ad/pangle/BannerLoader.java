@@ -49,9 +49,9 @@ public final class BannerLoader implements AdLoader {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
             AdLogger.getInstance();
-            AdLogger.error("______CSJBannerLoader______onError=" + s);
+            AdLogger.error("______CSJBannerLoader______onError=" + message);
             // The failure is routed to exactly one of the two listeners, chosen by
             // useErrorListener.
             if (!this.useErrorListener) {
@@ -61,7 +61,7 @@ public final class BannerLoader implements AdLoader {
                 return;
             }
             if (this.request.bannerListener != null) {
-                this.request.bannerListener.onError("CSJ:" + i + ":" + s);
+                this.request.bannerListener.onError("CSJ:" + code + ":" + message);
             }
         }
 
@@ -109,13 +109,13 @@ public final class BannerLoader implements AdLoader {
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onAdShow=");
             }
 
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 if (listener.request.bannerListener != null) {
                     listener.request.bannerListener.onClick();
                 }
@@ -132,7 +132,7 @@ public final class BannerLoader implements AdLoader {
             }
 
             @Override
-            public void onRenderSuccess(View view, float f, float f2) {
+            public void onRenderSuccess(View view, float width, float height) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onRenderSuccess");
                 if (listener.request.bannerListener != null) {
@@ -141,7 +141,7 @@ public final class BannerLoader implements AdLoader {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onRenderFail");
                 // A render failure is handled like a load failure, routed by useErrorListener.
@@ -153,7 +153,7 @@ public final class BannerLoader implements AdLoader {
                     return;
                 }
                 if (listener.request.bannerListener != null) {
-                    listener.request.bannerListener.onError("CSJ:onRenderFail" + i + ":" + s);
+                    listener.request.bannerListener.onError("CSJ:onRenderFail" + code + ":" + msg);
                 }
             }
         }
@@ -170,10 +170,10 @@ public final class BannerLoader implements AdLoader {
             }
 
             @Override
-            public void onSelected(int i, String s, boolean z) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Acts only when the third argument is false. It then reports the dismissal and
                 // empties the container.
-                if (!z) {
+                if (!enforce) {
                     if (listener.request.bannerListener != null) {
                         listener.request.bannerListener.onDismiss();
                     }

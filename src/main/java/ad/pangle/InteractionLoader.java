@@ -40,9 +40,9 @@ public final class InteractionLoader implements AdLoader {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
             AdLogger.getInstance();
-            AdLogger.error("______CSJInteractionLoader______loader.onError=" + s + ",code=" + i);
+            AdLogger.error("______CSJInteractionLoader______loader.onError=" + message + ",code=" + code);
             // With useErrorListener false, the failure goes to fallbackListener only. Otherwise it
             // goes to fullScreenListener.onError with a "CSJ:code:msg" text.
             if (!useErrorListener) {
@@ -52,7 +52,7 @@ public final class InteractionLoader implements AdLoader {
                 return;
             }
             if (request.fullScreenListener != null) {
-                request.fullScreenListener.onError("CSJ:" + i + ":" + s);
+                request.fullScreenListener.onError("CSJ:" + code + ":" + message);
             }
         }
 

@@ -49,9 +49,9 @@ public final class NativeExpressLoader implements AdLoader {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
             AdLogger.getInstance();
-            AdLogger.error("______CSJNativeExpressLoader______onError=" + s);
+            AdLogger.error("______CSJNativeExpressLoader______onError=" + message);
             // With useErrorListener false, failures go to fallbackListener only. Otherwise they go
             // to nativeListener.onError.
             if (!this.useErrorListener) {
@@ -60,7 +60,7 @@ public final class NativeExpressLoader implements AdLoader {
                 }
             } else {
                 if (request.nativeListener != null) {
-                    request.nativeListener.onError("CSJ:" + i + ":" + s);
+                    request.nativeListener.onError("CSJ:" + code + ":" + message);
                 }
             }
         }
@@ -125,13 +125,13 @@ public final class NativeExpressLoader implements AdLoader {
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onAdShow");
             }
 
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onAdClicked");
                 if (listener.request.nativeListener != null) {
@@ -140,7 +140,7 @@ public final class NativeExpressLoader implements AdLoader {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onRenderFail");
                 // A render failure of any single ad is routed like a load failure. For a multi-ad
@@ -151,13 +151,13 @@ public final class NativeExpressLoader implements AdLoader {
                     }
                 } else {
                     if (listener.request.nativeListener != null) {
-                        listener.request.nativeListener.onError("CSJ:" + i + ":" + s);
+                        listener.request.nativeListener.onError("CSJ:" + code + ":" + msg);
                     }
                 }
             }
 
             @Override
-            public void onRenderSuccess(View view, float f, float f2) {
+            public void onRenderSuccess(View view, float width, float height) {
                 AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onRenderSuccess");
                 // onExposed fires once per ad that renders successfully.
@@ -180,7 +180,7 @@ public final class NativeExpressLoader implements AdLoader {
 
 
             @Override
-            public void onSelected(int i, String s, boolean z) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Unlike the banner loader, every selection reports onDismiss, whatever the third
                 // argument is. The view is left for the listener to remove.
                 if (listener.request.nativeListener != null) {

@@ -31,8 +31,8 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
     }
 
     @Override
-    public final void onError(int i, String s) {
-        AdLogger.getInstance().error("______快手广告______error.code=" + i + ",msg=" + s);
+    public final void onError(int code, String msg) {
+        AdLogger.getInstance().error("______快手广告______error.code=" + code + ",msg=" + msg);
         // Load errors go to the fallback when reportError is false, otherwise to
         // rewardListener.onError as "KS：code:message".
         if (!reportError) {
@@ -40,7 +40,7 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
                 request.fallbackListener.onFallback();
         } else {
             if (request.rewardListener != null) {
-                request.rewardListener.onError("KS：" + i + ":" + s);
+                request.rewardListener.onError("KS：" + code + ":" + msg);
             }
         }
     }

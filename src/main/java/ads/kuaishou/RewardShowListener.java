@@ -24,7 +24,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     }
 
     @Override
-    public final void onExtraRewardVerify(int i) {
+    public final void onExtraRewardVerify(int extraRewardType) {
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onExtraRewardVerify");
     }
 
@@ -37,7 +37,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     }
 
     @Override
-    public final void onRewardStepVerify(int i, int i1) {
+    public final void onRewardStepVerify(int taskType, int currentTaskStatus) {
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onRewardStepVerify");
     }
 
@@ -60,9 +60,9 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     }
 
     @Override
-    public final void onVideoPlayError(int i, int i1) {
+    public final void onVideoPlayError(int code, int extra) {
 
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.error.code=" + i + "," + i1);
+        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.error.code=" + code + "," + extra);
         // Playback errors go to fallbackListener when reportError is false, otherwise to
         // rewardListener.onError.
         if (!loadListener.reportError) {
@@ -93,7 +93,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
      * Skipping to the end only logs. The close is reported by onPageDismiss.
      */
     @Override
-    public final void onVideoSkipToEnd(long l) {
+    public final void onVideoSkipToEnd(long playDuration) {
         AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoSkipToEnd");
 
     }

@@ -28,22 +28,22 @@ final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String msg) {
         // Load errors go to fallbackListener when reportError is false, otherwise to
         // splashListener with "KS:code:message". A null listener drops the failure.
-        AdLogger.getInstance().debug("______快手广告______KSSplashLoader.onError=" + s + ",code=" + i);
+        AdLogger.getInstance().debug("______快手广告______KSSplashLoader.onError=" + msg + ",code=" + code);
         if (!reportError) {
             if (request.fallbackListener != null)
                 request.fallbackListener.onFallback();
         } else {
             if (request.splashListener != null) {
-                request.splashListener.onError("KS:" + i + ":" + s);
+                request.splashListener.onError("KS:" + code + ":" + msg);
             }
         }
     }
 
     @Override
-    public final void onRequestResult(int i) {
+    public final void onRequestResult(int adNumber) {
     }
 
     @Override

@@ -37,13 +37,13 @@ final class SplashShowListener implements KsSplashScreenAd.SplashScreenAdInterac
      * false, otherwise the error string "KS:code:message".
      */
     @Override
-    public final void onAdShowError(int i, String s) {
+    public final void onAdShowError(int code, String extra) {
         if (!loadListener.reportError) {
             if (loadListener.request.fallbackListener != null)
                 loadListener.request.fallbackListener.onFallback();
         } else {
             if (loadListener.request.splashListener != null) {
-                loadListener.request.splashListener.onError("KS:" + i + ":" + s);
+                loadListener.request.splashListener.onError("KS:" + code + ":" + extra);
             }
         }
     }

@@ -38,9 +38,9 @@ public final class BaiduInterstitialLoader implements AdLoader {
       }
 
       @Override
-      public void onNoAd(int i, String msg) {
+      public void onNoAd(int code, String msg) {
         AdLogger.getInstance();
-        AdLogger.error("_______BDInteractionLoader_____onNoAd.posId="+ request.codeId+",errorCode="+i+",errorMsg="+msg);
+        AdLogger.error("_______BDInteractionLoader_____onNoAd.posId="+ request.codeId+",errorCode="+code+",errorMsg="+msg);
         // Outside debug mode a failure hands off to the fallback and reports no error. In debug
         // mode it reports, for example, "BD:3:msg".
         if (!isTest) {
@@ -49,7 +49,7 @@ public final class BaiduInterstitialLoader implements AdLoader {
           }
         }else {
           if (request.fullScreenListener != null) {
-            request.fullScreenListener.onError("BD:"+i+":"+msg);
+            request.fullScreenListener.onError("BD:"+code+":"+msg);
           }
         }
       }
@@ -105,9 +105,9 @@ public final class BaiduInterstitialLoader implements AdLoader {
       }
 
       @Override
-      public void onAdFailed(int i, String msg) {
+      public void onAdFailed(int code, String msg) {
         AdLogger.getInstance();
-        AdLogger.error("_______BDInteractionLoader_____onAdFailed.posId="+ request.codeId+",errorCode="+i+",errorMsg="+msg);
+        AdLogger.error("_______BDInteractionLoader_____onAdFailed.posId="+ request.codeId+",errorCode="+code+",errorMsg="+msg);
         // Same routing as onNoAd: fallback normally, onError in debug mode.
         if (!isTest) {
           if (request.fallbackListener != null) {
@@ -115,7 +115,7 @@ public final class BaiduInterstitialLoader implements AdLoader {
           }
         }else {
           if (request.fullScreenListener != null) {
-            request.fullScreenListener.onError("BD:"+i+":"+msg);
+            request.fullScreenListener.onError("BD:"+code+":"+msg);
           }
         }
       }

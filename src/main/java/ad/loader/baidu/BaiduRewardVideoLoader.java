@@ -38,7 +38,7 @@ public final class BaiduRewardVideoLoader implements AdLoader {
 
       // The float passed to onAdClose is ignored; the listener only hears onClose.
       @Override
-      public void onAdClose(float v) {
+      public void onAdClose(float playScale) {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.close.posId="+ request.codeId);
         if (request.rewardListener != null) {
@@ -47,9 +47,9 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       }
 
       @Override
-      public void onAdFailed(String s) {
+      public void onAdFailed(String reason) {
         AdLogger.getInstance();
-        AdLogger.error("_______BDRewardVideoLoader_____load.fail.posId="+ request.codeId+",error="+s);
+        AdLogger.error("_______BDRewardVideoLoader_____load.fail.posId="+ request.codeId+",error="+reason);
         // Outside debug mode a failure goes only to the fallback. In debug mode the error is
         // prefixed "BAIDU:", not "BD:" as the other Baidu loaders use.
         if (!isTest) {
@@ -58,7 +58,7 @@ public final class BaiduRewardVideoLoader implements AdLoader {
           }
         }else {
           if (request.rewardListener != null) {
-            request.rewardListener.onError("BAIDU:"+s);
+            request.rewardListener.onError("BAIDU:"+reason);
           }
         }
       }
@@ -94,17 +94,17 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       }
 
       @Override
-      public void onAdSkip(float v) {
+      public void onAdSkip(float playScale) {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onAdSkip.posId="+ request.codeId);
       }
 
       @Override
-      public void onRewardVerify(boolean b) {
+      public void onRewardVerify(boolean rewardVerify) {
         AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onRewardVerify.posId="+ request.codeId);
         // The reward is granted only when Baidu verifies it; a false verification is just logged.
-        if (request.rewardListener != null && b) {
+        if (request.rewardListener != null && rewardVerify) {
           request.rewardListener.onReward();
         }
       }
