@@ -27,7 +27,6 @@ public final class BannerLoader implements AdLoader {
 
     @Override
     public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
-        AdLogger.getInstance();
         AdLogger.error("______CSJBannerLoader______loader");
         // The ad count is fixed at 1, so only the first returned ad is ever used.
         final AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setSupportDeepLink(true).setAdCount(1)
@@ -50,7 +49,6 @@ public final class BannerLoader implements AdLoader {
 
         @Override
         public void onError(int code, String message) {
-            AdLogger.getInstance();
             AdLogger.error("______CSJBannerLoader______onError=" + message);
             // The failure is routed to exactly one of the two listeners, chosen by
             // useErrorListener.
@@ -67,7 +65,6 @@ public final class BannerLoader implements AdLoader {
 
         @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
         public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-            AdLogger.getInstance();
             AdLogger.error("______CSJBannerLoader______onNativeExpressAdLoad=");
             // A null or empty result counts as a failure and follows the same routing as onError.
             if (list == null || list.size() <= 0) {
@@ -84,7 +81,6 @@ public final class BannerLoader implements AdLoader {
                 }
                 return;
             }
-            AdLogger.getInstance();
             AdLogger.error("______CSJBannerLoader______onNativeExpressAdLoad=" + list.size());
             loader.nativeAd = list.get(0);
             // The listeners are attached before render() so the render result callbacks are not
@@ -110,7 +106,6 @@ public final class BannerLoader implements AdLoader {
 
             @Override
             public void onAdShow(View view, int type) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onAdShow=");
             }
 
@@ -123,7 +118,6 @@ public final class BannerLoader implements AdLoader {
 
             @Override
             public void onAdDismiss() {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onAdDismiss=");
                 // Destroys whatever ad the loader holds now, which is the most recent load's ad.
                 if (listener.loader.nativeAd != null) {
@@ -133,7 +127,6 @@ public final class BannerLoader implements AdLoader {
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onRenderSuccess");
                 if (listener.request.bannerListener != null) {
                     listener.request.bannerListener.onExposed();
@@ -142,7 +135,6 @@ public final class BannerLoader implements AdLoader {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJBannerLoader______onRenderFail");
                 // A render failure is handled like a load failure, routed by useErrorListener.
                 if (!listener.useErrorListener) {

@@ -18,7 +18,6 @@ public final class InteractionLoader implements AdLoader {
 
     @Override
     public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
-        AdLogger.getInstance();
         AdLogger.error("______CSJInteractionLoader______loader");
         final AdSlot adSlot = new AdSlot.Builder().setCodeId(request.codeId).setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(request.width, request.height).setAdCount(1).build();
@@ -41,7 +40,6 @@ public final class InteractionLoader implements AdLoader {
 
         @Override
         public void onError(int code, String message) {
-            AdLogger.getInstance();
             AdLogger.error("______CSJInteractionLoader______loader.onError=" + message + ",code=" + code);
             // With useErrorListener false, the failure goes to fallbackListener only. Otherwise it
             // goes to fullScreenListener.onError with a "CSJ:code:msg" text.
@@ -88,7 +86,6 @@ public final class InteractionLoader implements AdLoader {
 
             @Override
             public void onAdShow() {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJInteractionLoader______loader.onFullScreenVideoAdLoad.onAdShow");
                 if (listener.request.fullScreenListener != null) {
                     // Order matters: onExposed is called before onVideoReady, both on the same
@@ -100,7 +97,6 @@ public final class InteractionLoader implements AdLoader {
 
             @Override
             public void onAdVideoBarClick() {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJInteractionLoader______loader.onFullScreenVideoAdLoad.onAdVideoBarClick");
                 if (listener.request.fullScreenListener != null) {
                     listener.request.fullScreenListener.onClick();
@@ -109,7 +105,6 @@ public final class InteractionLoader implements AdLoader {
 
             @Override
             public void onAdClose() {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJInteractionLoader______loader.onFullScreenVideoAdLoad.onAdClose");
                 if (listener.request.fullScreenListener != null) {
                     listener.request.fullScreenListener.onDismiss();
@@ -118,7 +113,6 @@ public final class InteractionLoader implements AdLoader {
 
             @Override
             public void onVideoComplete() {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJInteractionLoader______loader.onFullScreenVideoAdLoad.onVideoComplete");
                 if (listener.request.fullScreenListener != null) {
                     listener.request.fullScreenListener.onVideoComplete();
@@ -130,7 +124,6 @@ public final class InteractionLoader implements AdLoader {
              */
             @Override
             public void onSkippedVideo() {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJInteractionLoader______loader.onFullScreenVideoAdLoad.onSkippedVideo");
             }
         }

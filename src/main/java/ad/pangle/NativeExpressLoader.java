@@ -27,7 +27,6 @@ public final class NativeExpressLoader implements AdLoader {
 
     @Override
     public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
-        AdLogger.getInstance();
         AdLogger.error("______CSJNativeExpressLoader______load=");
         final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Only the width is passed; the height is given as 0 and request.height is not used.
@@ -50,7 +49,6 @@ public final class NativeExpressLoader implements AdLoader {
 
         @Override
         public void onError(int code, String message) {
-            AdLogger.getInstance();
             AdLogger.error("______CSJNativeExpressLoader______onError=" + message);
             // With useErrorListener false, failures go to fallbackListener only. Otherwise they go
             // to nativeListener.onError.
@@ -67,7 +65,6 @@ public final class NativeExpressLoader implements AdLoader {
 
         @Override
         public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-            AdLogger.getInstance();
             AdLogger.error("______CSJNativeExpressLoader______onNativeExpressAdLoad");
             // A null or empty list takes the same failure routing as onError.
             if (list == null || list.size() == 0) {
@@ -82,7 +79,6 @@ public final class NativeExpressLoader implements AdLoader {
                 }
                 return;
             }
-            AdLogger.getInstance();
             AdLogger.error("______CSJNativeExpressLoader______onNativeExpressAdLoad.size=" + list.size());
             // Without a nativeListener the returned ads get no listeners, are never rendered, and
             // no fallback fires.
@@ -120,19 +116,16 @@ public final class NativeExpressLoader implements AdLoader {
                 if (ad != null) {
                     ad.destroy();
                 }
-                AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onAdDismiss");
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onAdShow");
             }
 
             @Override
             public void onAdClicked(View view, int type) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onAdClicked");
                 if (listener.request.nativeListener != null) {
                     listener.request.nativeListener.onClick();
@@ -141,7 +134,6 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onRenderFail");
                 // A render failure of any single ad is routed like a load failure. For a multi-ad
                 // load it can fire once per failing ad.
@@ -158,7 +150,6 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                AdLogger.getInstance();
                 AdLogger.error("______CSJNativeExpressLoader______onRenderSuccess");
                 // onExposed fires once per ad that renders successfully.
                 if (listener.request.nativeListener != null) {

@@ -21,20 +21,17 @@ public final class SdkInitializer implements AdInitializer {
         // If the classes are missing, nothing is initialized and nothing is reported.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ttSdkClasses)) {
             final TTAdConfig build = new TTAdConfig.Builder().appId(config.appId).appName(config.appName).debug(config.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();
-            AdLogger.getInstance();
             // The process id is logged because init can run in more than one process.
             AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT___appId=" + config.appId);
             TTAdSdk.init(context, build, new TTAdSdk.InitCallback() {
                 // Init results are only logged. Callers get no success or failure signal.
                 @Override
                 public void fail(int code, String msg) {
-                    AdLogger.getInstance();
                     AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT_FAIL=" + code + "_" + msg);
                 }
 
                 @Override
                 public void success() {
-                    AdLogger.getInstance();
                     AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT_SUCCESS");
                 }
             });

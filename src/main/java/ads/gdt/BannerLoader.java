@@ -22,7 +22,6 @@ public final class BannerLoader implements AdLoader {
 
     @Override
     public final void load(Activity activity, final AdRequest adRequest, final boolean isLast) {
-        AdLogger.getInstance();
         AdLogger.error("______GDTBannerLoader______loader");
         // This check runs before the banner view is created, so a missing container never builds
         // an ad view. The listener gets a single error and no other callback follows.
@@ -35,19 +34,16 @@ public final class BannerLoader implements AdLoader {
         this.bannerView = new UnifiedBannerView(activity, adRequest.codeId, new UnifiedBannerADListener() {
             @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
             public final void onADLeftApplication() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTBannerLoader______load.onADLeftApplication");
             }
 
             @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
             public final void onADReceive() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTBannerLoader______loader.onADReceive");
             }
 
             @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
             public final void onNoAD(AdError adError) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTBannerLoader______loader.onNoAD=" + adError.getErrorMsg() + ",code=" + adError.getErrorCode());
                 if (!isLast) {
                     if (adRequest.fallbackListener != null) {
@@ -65,7 +61,6 @@ public final class BannerLoader implements AdLoader {
 
             @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
             public final void onADClicked() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTBannerLoader______load.onADClicked");
                 if (adRequest.bannerListener != null) {
                     adRequest.bannerListener.onClick();
@@ -85,13 +80,11 @@ public final class BannerLoader implements AdLoader {
                 if (BannerLoader.this.bannerView != null) {
                     BannerLoader.this.bannerView.destroy();
                 }
-                AdLogger.getInstance();
                 AdLogger.error("______GDTBannerLoader______load.onADClosed");
             }
 
             @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
             public final void onADExposure() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTBannerLoader______loader.onADExposure");
                 if (adRequest.bannerListener != null) {
                     adRequest.bannerListener.onExposed();
@@ -108,9 +101,7 @@ public final class BannerLoader implements AdLoader {
             activity.getWindowManager().getDefaultDisplay().getSize(point);
             width = point.x;
         }
-        AdLogger.getInstance();
         AdLogger.debug("width=" + width);
-        AdLogger.getInstance();
         // 640:100 banner aspect ratio
         float height = width / 6.4f;
         AdLogger.debug("height=" + Math.round(height));

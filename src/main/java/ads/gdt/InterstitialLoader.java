@@ -21,13 +21,11 @@ public final class InterstitialLoader implements AdLoader {
 
     @Override
     public final void load(final Activity activity, final AdRequest adRequest, final boolean isLast) {
-        AdLogger.getInstance();
         AdLogger.debug("______GDTInteractionLoader______loader");
         // The callbacks read this field back, so the ad is stored here before loadAD runs.
         this.interstitialAd = new UnifiedInterstitialAD(activity, adRequest.codeId, new UnifiedInterstitialADListener() {
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onADClicked() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onADClicked");
                 if (adRequest.fullScreenListener != null) {
                     adRequest.fullScreenListener.onClick();
@@ -36,7 +34,6 @@ public final class InterstitialLoader implements AdLoader {
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onADClosed() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onADClosed");
                 if (adRequest.fullScreenListener != null) {
                     adRequest.fullScreenListener.onDismiss();
@@ -45,7 +42,6 @@ public final class InterstitialLoader implements AdLoader {
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onADExposure() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onADExposure");
                 if (adRequest.fullScreenListener != null) {
                     adRequest.fullScreenListener.onExposed();
@@ -54,19 +50,16 @@ public final class InterstitialLoader implements AdLoader {
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onADLeftApplication() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onADLeftApplication");
             }
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onADOpened() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onADOpened");
             }
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onADReceive() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onADReceive");
                 // Shown directly from the receive callback; the caller never triggers a separate
                 // show step.
@@ -75,7 +68,6 @@ public final class InterstitialLoader implements AdLoader {
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onNoAD(AdError adError) {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.error=" + adError.getErrorMsg() + ",code=" + adError.getErrorCode());
                 // isLast picks the route. While more sources remain, the fallback listener is
                 // called; only the last source reports to the full-screen listener. If the chosen
@@ -93,7 +85,6 @@ public final class InterstitialLoader implements AdLoader {
             // message because no AdError is supplied.
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onRenderFail() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onRenderFail");
                 if (!isLast) {
                     if (adRequest.fallbackListener != null) {
@@ -106,7 +97,6 @@ public final class InterstitialLoader implements AdLoader {
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onRenderSuccess() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onRenderSuccess");
                 // pattern type 2 is a video ad
                 if (InterstitialLoader.this.interstitialAd != null && InterstitialLoader.this.interstitialAd.getAdPatternType() == 2) {
@@ -170,7 +160,6 @@ public final class InterstitialLoader implements AdLoader {
 
             @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
             public final void onVideoCached() {
-                AdLogger.getInstance();
                 AdLogger.debug("______GDTInteractionLoader______loader.onVideoCached");
             }
         });

@@ -24,14 +24,12 @@ public final class NativeExpressLoader implements AdLoader {
 
     @Override
     public final void load(Activity activity, final AdRequest adRequest, final boolean isLast) {
-        AdLogger.getInstance();
         AdLogger.error("______GDTNativeExpressLoader______loader");
         // Width and height go into ADSize unchanged; unlike the banner loader, there is no
         // screen-width default here.
         this.nativeAd = new NativeExpressAD(activity, new ADSize(adRequest.width, adRequest.height), adRequest.codeId, new NativeExpressAD.NativeExpressADListener() {
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onADClicked(NativeExpressADView nativeExpressADView) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onADClicked");
                 if (adRequest.nativeListener != null) {
                     adRequest.nativeListener.onClick();
@@ -40,7 +38,6 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onADClosed(NativeExpressADView nativeExpressADView) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onADClosed");
                 // The closed view is destroyed before the listener receives onClose.
                 nativeExpressADView.destroy();
@@ -51,7 +48,6 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onADExposure(NativeExpressADView nativeExpressADView) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onADExposure");
                 if (adRequest.nativeListener != null) {
                     adRequest.nativeListener.onExposed();
@@ -60,13 +56,11 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onADLeftApplication(NativeExpressADView nativeExpressADView) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onADLeftApplication");
             }
 
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onADLoaded(List<NativeExpressADView> list) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onADLoaded.size=" + list.size());
                 // An empty result is handled like onNoAD: fall back unless this is the last
                 // source, otherwise report an error.
@@ -93,7 +87,6 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onNoAD(AdError adError) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onNoAD=" + adError.getErrorMsg() + ",code=" + adError.getErrorCode());
                 if (!isLast) {
                     if (adRequest.fallbackListener != null) {
@@ -109,7 +102,6 @@ public final class NativeExpressLoader implements AdLoader {
                 // The failing view is destroyed first. When several ads were loaded, each failing
                 // view can trigger its own fallback or error.
                 nativeExpressADView.destroy();
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______onRenderFail=");
                 if (!isLast) {
                     if (adRequest.fallbackListener != null) {
@@ -122,7 +114,6 @@ public final class NativeExpressLoader implements AdLoader {
 
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public final void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTNativeExpressLoader______loader.onRenderSuccess");
             }
         });

@@ -24,7 +24,6 @@ public final class RewardVideoLoader implements AdLoader {
         this.rewardVideoAd = new RewardVideoAD(activity, adRequest.codeId, new RewardVideoADListener() {
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onADLoad() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onADLoad");
                 // Shown from the load callback, using the activity captured when load was called.
                 RewardVideoLoader.this.rewardVideoAd.showAD(activity);
@@ -32,7 +31,6 @@ public final class RewardVideoLoader implements AdLoader {
 
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onADClick() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onAdClick");
                 if (adRequest.rewardListener != null) {
                     adRequest.rewardListener.onClick();
@@ -41,7 +39,6 @@ public final class RewardVideoLoader implements AdLoader {
 
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onADClose() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onAdClose");
                 if (adRequest.rewardListener != null) {
                     adRequest.rewardListener.onClose();
@@ -51,7 +48,6 @@ public final class RewardVideoLoader implements AdLoader {
             // Exposure, not onADShow, is what reaches the listener as onShow.
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onADExpose() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onADExpose");
                 if (adRequest.rewardListener != null) {
                     adRequest.rewardListener.onShow();
@@ -60,13 +56,11 @@ public final class RewardVideoLoader implements AdLoader {
 
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onADShow() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onAdShow");
             }
 
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onError(AdError adError) {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.error" + adError.getErrorMsg() + ",code=" + adError.getErrorCode());
                 if (!isLast) {
                     if (adRequest.fallbackListener != null) {
@@ -83,7 +77,6 @@ public final class RewardVideoLoader implements AdLoader {
             // details.
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onReward(Map<String, Object> map) {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onReward=" + map.toString());
                 if (adRequest.rewardListener != null) {
                     adRequest.rewardListener.onReward();
@@ -93,7 +86,6 @@ public final class RewardVideoLoader implements AdLoader {
             // Cache completion is forwarded, while video completion below is only logged.
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onVideoCached() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onVideoCached");
                 if (adRequest.rewardListener != null) {
                     adRequest.rewardListener.onVideoCached();
@@ -102,7 +94,6 @@ public final class RewardVideoLoader implements AdLoader {
 
             @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
             public final void onVideoComplete() {
-                AdLogger.getInstance();
                 AdLogger.error("_______GDTRewardVideoLoader_____load.onVideoComplete");
             }
         });

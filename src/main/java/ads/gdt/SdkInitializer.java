@@ -16,7 +16,6 @@ public final class SdkInitializer implements AdInitializer {
         // GDT setup runs only when the SDK's classes are present; otherwise this call does
         // nothing.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.gdtSdkClasses)) {
-            AdLogger.getInstance();
             AdLogger.debug("-----" + Process.myPid() + "_____GDT.INIT___appId=" + sdkConfig.appId);
             GDTAdSdk.init(context, sdkConfig.appId);
         }

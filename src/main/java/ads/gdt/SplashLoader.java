@@ -23,7 +23,6 @@ public final class SplashLoader implements AdLoader {
 
     @Override
     public final void load(final Activity activity, final AdRequest adRequest, final boolean isLast) {
-        AdLogger.getInstance();
         AdLogger.error("______GDTSplashLoader______loader");
         // Checked before SplashAD is created; with no container, only the error callback fires.
         if (adRequest.container == null) {
@@ -35,7 +34,6 @@ public final class SplashLoader implements AdLoader {
         this.splashAd = new SplashAD(activity, adRequest.codeId, new SplashADListener() {
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onADClicked() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADClicked");
                 if (adRequest.splashListener != null) {
                     adRequest.splashListener.onAdClick();
@@ -53,13 +51,11 @@ public final class SplashLoader implements AdLoader {
                     }
                     adRequest.splashListener.onDismiss();
                 }
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADDismissed");
             }
 
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onADExposure() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADExposure");
                 if (adRequest.splashListener != null) {
                     adRequest.splashListener.onPresent();
@@ -68,19 +64,16 @@ public final class SplashLoader implements AdLoader {
 
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onADLoaded(long expireTime) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADLoaded=" + expireTime);
             }
 
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onADPresent() {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADPresent");
             }
 
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onADTick(long millis) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onADTick=" + millis);
                 // Overwritten on every tick, so only the most recent value reaches onADDismissed.
                 SplashLoader.this.tickMillis = millis;
@@ -88,7 +81,6 @@ public final class SplashLoader implements AdLoader {
 
             @Override // com.qq.e.ads.splash.SplashADListener
             public final void onNoAD(AdError adError) {
-                AdLogger.getInstance();
                 AdLogger.error("______GDTSplashLoader______loader.onNoAD=" + adError.getErrorMsg() + ",code=" + adError.getErrorCode());
                 if (!isLast) {
                     if (adRequest.fallbackListener != null) {

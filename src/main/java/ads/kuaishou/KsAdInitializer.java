@@ -16,7 +16,6 @@ public final class KsAdInitializer implements AdInitializer {
         // Init runs only when checkSdkClasses passes. Otherwise this method does nothing and logs
         // nothing.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ksSdkClasses)) {
-            AdLogger.getInstance();
             AdLogger.debug("-----" + android.os.Process.myPid() + "_____KS.INIT___appId=" + config.appId);
             KsAdSDK.init(context, new SdkConfig.Builder()
                     .appId(config.appId)

@@ -24,7 +24,6 @@ import java.util.List;
 public final class KsDrawFeedLoader implements AdLoader {
     @Override
     public void load(Activity activity, AdRequest request, boolean back) {
-        AdLogger.getInstance();
         AdLogger.debug("______KSDrawFeedLoader______loader");
         // posId must parse as a long. Otherwise NumberFormatException leaves load and neither
         // listener is told.
@@ -77,7 +76,6 @@ public final class KsDrawFeedLoader implements AdLoader {
                 }
                 return;
             }
-            AdLogger.getInstance();
             AdLogger.debug("______KSDrawFeedLoader______onDrawAdLoad:size=" + list.size());
             // adNum(1) asks for a single ad, so only the first entry is used.
             KsDrawAd drawAd = list.get(0);
@@ -105,7 +103,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
         @Override
         public void onError(int code, String msg) {
-            AdLogger.getInstance();
             AdLogger.debug("______KSDrawFeedLoader______onError:code=" + code + "," + msg);
             if (!back) {
                 if (request.fallbackListener != null) {
@@ -127,7 +124,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onAdClicked() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onAdClicked");
                 if (loadListener.request.feedVideoListener != null) {
                     loadListener.request.feedVideoListener.onShow();
@@ -136,7 +132,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onAdShow() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onAdShow");
                 if (loadListener.request.feedVideoListener != null) {
                     loadListener.request.feedVideoListener.onRenderSuccess();
@@ -145,7 +140,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onVideoPlayStart() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayStart");
                 if (loadListener.request.feedVideoListener != null) {
                     loadListener.request.feedVideoListener.onVideoStart();
@@ -154,7 +148,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onVideoPlayPause() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayPause");
                 if (loadListener.request.feedVideoListener != null) {
                     loadListener.request.feedVideoListener.onVideoPause();
@@ -163,7 +156,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onVideoPlayResume() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayResume");
                 if (loadListener.request.feedVideoListener != null) {
                     loadListener.request.feedVideoListener.onVideoResume();
@@ -172,7 +164,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onVideoPlayEnd() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayEnd");
                 if (loadListener.request.feedVideoListener != null) {
                     loadListener.request.feedVideoListener.onVideoCompleted();
@@ -181,7 +172,6 @@ public final class KsDrawFeedLoader implements AdLoader {
 
             @Override
             public void onVideoPlayError() {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayError");
                 // A playback error after a successful load is routed like a load failure. With
                 // back false, the fallback can start after this ad's view was already added.

@@ -30,14 +30,12 @@ public final class KsFullScreenVideoLoader implements AdLoader {
 
     @Override
     public void load(final Activity activity, AdRequest request, boolean back) {
-        AdLogger.getInstance();
         AdLogger.debug("______KSFullScreenVideoLoader______loader");
         // posId must parse as a long, or NumberFormatException leaves load before any listener is
         // called.
         KsScene scene = new KsScene.Builder(Long.parseLong(request.codeId))
                 .screenOrientation(1)
                 .build();
-        AdLogger.getInstance();
         AdLogger.debug("______KSFullScreenVideoLoader______loader.posId=" + request.codeId);
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
@@ -74,7 +72,6 @@ public final class KsFullScreenVideoLoader implements AdLoader {
 
         @Override
         public void onError(int code, String msg) {
-            AdLogger.getInstance();
             AdLogger.debug("______KSFullScreenVideoLoader______loader.error=" + msg);
             if (!back) {
                 if (request.fallbackListener != null) {
@@ -89,17 +86,14 @@ public final class KsFullScreenVideoLoader implements AdLoader {
 
         @Override
         public void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
-            AdLogger.getInstance();
             // A null list is logged as size 0, so this log line cannot throw.
             AdLogger.debug("______KSFullScreenVideoLoader______onFullScreenVideoResult.list.size=" + (list != null ? list.size() : 0));
             if (list != null && list.size() > 0) {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSFullScreenVideoLoader______onFullScreenVideoAdLoad.list.size=" + list.size());
                 loader.fullScreenVideoAd = list.get(0);
                 // Only an enabled ad is shown. A disabled one is routed by back like an empty
                 // result.
                 if (loader.fullScreenVideoAd != null && loader.fullScreenVideoAd.isAdEnable()) {
-                    AdLogger.getInstance();
                     AdLogger.debug("______KSFullScreenVideoLoader______onFullScreenVideoAdLoad.list.adEnable=" + loader.fullScreenVideoAd.isAdEnable());
                     // The interaction listener is set before showFullScreenVideoAd, so callbacks
                     // raised while showing already have a listener.
@@ -172,7 +166,6 @@ public final class KsFullScreenVideoLoader implements AdLoader {
 
             @Override
             public void onVideoPlayError(int code, int extra) {
-                AdLogger.getInstance();
                 AdLogger.error("______KSFullScreenVideoLoader______onVideoPlayError.error=" + code + "," + extra);
                 if (!loadListener.back) {
                     if (loadListener.request.fallbackListener != null) {

@@ -28,7 +28,6 @@ public final class KsInterstitialLoader implements AdLoader {
 
     @Override
     public void load(final Activity activity, AdRequest request, boolean back) {
-        AdLogger.getInstance();
         AdLogger.debug("______KSInteractionLoader______loader");
         // posId must parse as a long. request.width and request.height are passed through
         // unchanged.
@@ -71,7 +70,6 @@ public final class KsInterstitialLoader implements AdLoader {
 
         @Override
         public void onError(int code, String msg) {
-            AdLogger.getInstance();
             AdLogger.debug("______KSInteractionLoader______loader.error=" + msg);
             if (!back) {
                 if (request.fallbackListener != null) {
@@ -158,7 +156,6 @@ public final class KsInterstitialLoader implements AdLoader {
 
             @Override
             public void onVideoPlayError(int code, int extra) {
-                AdLogger.getInstance();
                 AdLogger.debug("______KSInteractionLoader______onVideoPlayError.error=" + code + "," + extra);
                 if (!loadListener.back) {
                     if (loadListener.request.fallbackListener != null) {

@@ -25,7 +25,6 @@ public final class KsNativeExpressLoader implements AdLoader {
 
     @Override
     public void load(Activity activity, AdRequest request, boolean back) {
-        AdLogger.getInstance();
         AdLogger.debug("______快手广告______KSNativeExpressLoader.posId=" + request.codeId);
         // posId must parse as a long, or NumberFormatException leaves load. adCount is passed to
         // the SDK unchanged.
@@ -65,7 +64,6 @@ public final class KsNativeExpressLoader implements AdLoader {
 
         @Override
         public void onError(int code, String msg) {
-            AdLogger.getInstance();
             AdLogger.debug("______快手广告______KSNativeExpressLoader.error=" + msg);
             if (!back) {
                 if (request.fallbackListener != null) {

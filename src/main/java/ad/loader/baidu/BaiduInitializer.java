@@ -13,7 +13,6 @@ import ad.model.AdSdkConfig;
 public final class BaiduInitializer implements AdInitializer {
   @Override
   public void init(Context context, AdSdkConfig config) {
-    AdLogger.getInstance();
     // The pid in the log tells apart init calls from different processes.
     AdLogger.debug("-----" + android.os.Process.myPid() + "_____BD.INIT___appId=" + config.appId);
     // Without the Baidu classes nothing is initialized; only the log line above runs.

@@ -21,17 +21,14 @@ public final class BaiduInterstitialLoader implements AdLoader {
 
   @Override
   public void load(Activity activity, AdRequest request, boolean isTest) {
-    AdLogger.getInstance();
     AdLogger.error("_______BDInteractionLoader_____load.posId="+ request.codeId);
     interstitialAd = new ExpressInterstitialAd(activity, request.codeId);
     interstitialAd.setLoadListener(new ExpressInterstitialListener() {
       @Override
       public void onADLoaded() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onADLoaded.posId="+ request.codeId);
         // The ad is shown even when isReady() is false; readiness is only logged.
         if (interstitialAd != null) {
-          AdLogger.getInstance();
           AdLogger.error("_______BDInteractionLoader_____onADLoaded.posId="+ request.codeId+",isReady="+interstitialAd.isReady());
           interstitialAd.show(activity);
         }
@@ -39,7 +36,6 @@ public final class BaiduInterstitialLoader implements AdLoader {
 
       @Override
       public void onNoAd(int code, String msg) {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onNoAd.posId="+ request.codeId+",errorCode="+code+",errorMsg="+msg);
         // Outside debug mode a failure hands off to the fallback and reports no error. In debug
         // mode it reports, for example, "BD:3:msg".
@@ -63,7 +59,6 @@ public final class BaiduInterstitialLoader implements AdLoader {
 
       @Override
       public void onADExposureFailed() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onADExposureFailed.posId="+ request.codeId);
         // An exposure failure is routed the same way as a load failure.
         if (!isTest) {
@@ -94,19 +89,16 @@ public final class BaiduInterstitialLoader implements AdLoader {
       // Cache, video download and landing-page events are only logged.
       @Override
       public void onAdCacheSuccess() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onAdCacheSuccess.posId="+ request.codeId);
       }
 
       @Override
       public void onAdCacheFailed() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onAdCacheFailed.posId="+ request.codeId);
       }
 
       @Override
       public void onAdFailed(int code, String msg) {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onAdFailed.posId="+ request.codeId+",errorCode="+code+",errorMsg="+msg);
         // Same routing as onNoAd: fallback normally, onError in debug mode.
         if (!isTest) {
@@ -121,19 +113,16 @@ public final class BaiduInterstitialLoader implements AdLoader {
       }
 
       @Override public void onVideoDownloadSuccess() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onVideoDownloadSuccess.posId="+ request.codeId);
       }
 
       @Override
       public void onVideoDownloadFailed() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onVideoDownloadFailed.posId="+ request.codeId);
       }
 
       @Override
       public void onLpClosed() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDInteractionLoader_____onLpClosed.posId="+ request.codeId);
       }
     });

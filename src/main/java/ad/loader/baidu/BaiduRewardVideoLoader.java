@@ -16,11 +16,9 @@ public final class BaiduRewardVideoLoader implements AdLoader {
 
   @Override
   public void load(Activity activity, AdRequest request, boolean isTest) {
-    AdLogger.getInstance();
     AdLogger.error("_______BDRewardVideoLoader_____load.posId="+ request.codeId);
     rewardVideoAd = new RewardVideoAd(activity, request.codeId, new RewardVideoAd.RewardVideoAdListener() {
       @Override public void onAdShow() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.show.posId="+ request.codeId);
         if (request.rewardListener != null) {
           request.rewardListener.onShow();
@@ -29,7 +27,6 @@ public final class BaiduRewardVideoLoader implements AdLoader {
 
       @Override
       public void onAdClick() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.click.posId="+ request.codeId);
         if (request.rewardListener != null) {
           request.rewardListener.onClick();
@@ -39,7 +36,6 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       // The float passed to onAdClose is ignored; the listener only hears onClose.
       @Override
       public void onAdClose(float playScale) {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.close.posId="+ request.codeId);
         if (request.rewardListener != null) {
           request.rewardListener.onClose();
@@ -48,7 +44,6 @@ public final class BaiduRewardVideoLoader implements AdLoader {
 
       @Override
       public void onAdFailed(String reason) {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.fail.posId="+ request.codeId+",error="+reason);
         // Outside debug mode a failure goes only to the fallback. In debug mode the error is
         // prefixed "BAIDU:", not "BD:" as the other Baidu loaders use.
@@ -65,7 +60,6 @@ public final class BaiduRewardVideoLoader implements AdLoader {
 
       @Override
       public void onAdLoaded() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onAdLoaded.posId="+ request.codeId);
         // show() is called before onVideoCached, so the listener learns of caching after playback
         // was requested.
@@ -77,31 +71,26 @@ public final class BaiduRewardVideoLoader implements AdLoader {
 
       @Override
       public void playCompletion() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.playCompletion.posId="+ request.codeId);
       }
 
       @Override
       public void onVideoDownloadSuccess() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onVideoDownloadSuccess.posId="+ request.codeId);
       }
 
       @Override
       public void onVideoDownloadFailed() {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onVideoDownloadFailed.posId="+ request.codeId);
       }
 
       @Override
       public void onAdSkip(float playScale) {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onAdSkip.posId="+ request.codeId);
       }
 
       @Override
       public void onRewardVerify(boolean rewardVerify) {
-        AdLogger.getInstance();
         AdLogger.error("_______BDRewardVideoLoader_____load.onRewardVerify.posId="+ request.codeId);
         // The reward is granted only when Baidu verifies it; a false verification is just logged.
         if (request.rewardListener != null && rewardVerify) {
