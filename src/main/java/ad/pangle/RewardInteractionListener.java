@@ -19,7 +19,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
 	@Override
 	public final void onAdClose() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdClose=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdClose=");
 		if (owner.request.rewardListener != null) {
 			owner.request.rewardListener.onClose();
 		}
@@ -27,7 +27,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
 	@Override
 	public final void onAdShow() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdShow=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdShow=");
 		if (owner.request.rewardListener != null) {
 			owner.request.rewardListener.onShow();
 		}
@@ -35,7 +35,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
 	@Override
 	public final void onAdVideoBarClick() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdVideoBarClick=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onAdVideoBarClick=");
 		if (owner.request.rewardListener != null) {
 			owner.request.rewardListener.onClick();
 		}
@@ -43,12 +43,12 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
 	@Override
 	public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardArrived=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardArrived=");
 	}
 
 	@Override
 	public final void onRewardVerify(boolean rewardVerify, int amount, String rewardName, int code, String error) {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardVerify=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onRewardVerify=");
 		if (rewardVerify && owner.request.rewardListener != null) {
 			owner.request.rewardListener.onReward();
 		}
@@ -56,17 +56,17 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
 	@Override
 	public final void onSkippedVideo() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onSkippedVideo=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onSkippedVideo=");
 	}
 
 	@Override
 	public final void onVideoComplete() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onVideoComplete=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onVideoComplete=");
 	}
 
 	@Override
 	public final void onVideoError() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onVideoError=");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached.onVideoError=");
 		if (!owner.reportErrors) {
 			if (owner.request.fallbackListener != null) {
 				owner.request.fallbackListener.onFallback();

@@ -27,7 +27,7 @@ final class RewardLoadCallback implements TTAdNative.RewardVideoAdListener {
 
 	@Override
 	public final void onError(int code, String message) {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.error" + message);
+		AdLogger.error("_______CSJRewardVideoLoader_____load.error" + message);
 		if (!reportErrors) {
 			if (request.fallbackListener != null) {
 				request.fallbackListener.onFallback();
@@ -39,12 +39,12 @@ final class RewardLoadCallback implements TTAdNative.RewardVideoAdListener {
 
 	@Override
 	public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoAdLoad");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoAdLoad");
 	}
 
 	@Override
 	public final void onRewardVideoCached() {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached");
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached");
 		if (request.rewardListener != null) {
 			request.rewardListener.onVideoCached();
 		}
@@ -52,7 +52,7 @@ final class RewardLoadCallback implements TTAdNative.RewardVideoAdListener {
 
 	@Override
 	public final void onRewardVideoCached(TTRewardVideoAd ad) {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.onRewardVideoCached=" + ad);
+		AdLogger.error("_______CSJRewardVideoLoader_____load.onRewardVideoCached=" + ad);
 		if (ad != null) {
 			ad.setRewardAdInteractionListener(new RewardInteractionListener(this));
 			ad.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");

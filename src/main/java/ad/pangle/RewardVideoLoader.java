@@ -14,7 +14,7 @@ import ad.model.AdRequest;
 public final class RewardVideoLoader implements AdLoader {
 	@Override
 	public final void load(final Activity activity, final AdRequest request, final boolean reportErrors) {
-		AdLogger.getInstance().error("_______CSJRewardVideoLoader_____load.posId=" + request.codeId);
+		AdLogger.error("_______CSJRewardVideoLoader_____load.posId=" + request.codeId);
 		AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setUserID(request.userId).setAdLoadType(TTAdLoadType.LOAD).setOrientation(request.landscape ? 2 : 1).build();
 		final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
 		// Each call makes a new callback, so each load reports only to its own request and

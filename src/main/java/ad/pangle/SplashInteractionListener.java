@@ -21,7 +21,7 @@ final class SplashInteractionListener implements TTSplashAd.AdInteractionListene
 
 	@Override
 	public final void onAdClicked(View view, int type) {
-		AdLogger.getInstance().error("______CSJSplashLoader______onAdClicked=" + view);
+		AdLogger.error("______CSJSplashLoader______onAdClicked=" + view);
 		if (owner.request.splashListener != null) {
 			owner.request.splashListener.onAdClick();
 		}
@@ -29,7 +29,7 @@ final class SplashInteractionListener implements TTSplashAd.AdInteractionListene
 
 	@Override
 	public final void onAdShow(View view, int type) {
-		AdLogger.getInstance().error("______CSJSplashLoader______onAdShow=" + view);
+		AdLogger.error("______CSJSplashLoader______onAdShow=" + view);
 		if (owner.request.splashListener != null) {
 			owner.request.splashListener.onPresent();
 		}
@@ -37,7 +37,7 @@ final class SplashInteractionListener implements TTSplashAd.AdInteractionListene
 
 	@Override
 	public final void onAdSkip() {
-		AdLogger.getInstance().error("______CSJSplashLoader______onAdSkip=" + splashView);
+		AdLogger.error("______CSJSplashLoader______onAdSkip=" + splashView);
 		if (owner.request.splashListener != null) {
 			owner.request.splashListener.onLoadSuccess();
 		}
@@ -48,7 +48,7 @@ final class SplashInteractionListener implements TTSplashAd.AdInteractionListene
 
 	@Override
 	public final void onAdTimeOver() {
-		AdLogger.getInstance().error("______CSJSplashLoader______onAdTimeOver=" + splashView);
+		AdLogger.error("______CSJSplashLoader______onAdTimeOver=" + splashView);
 		if (owner.request.splashListener != null) {
 			owner.request.splashListener.onLoadFailed();
 		}

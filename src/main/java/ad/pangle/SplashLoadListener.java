@@ -23,7 +23,7 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 
 	@Override
 	public final void onError(int code, String message) {
-		AdLogger.getInstance().error("______CSJSplashLoader______loader.onNoAD=未知错误，详细码：" + message + ",code=" + code);
+		AdLogger.error("______CSJSplashLoader______loader.onNoAD=未知错误，详细码：" + message + ",code=" + code);
 		if (!reportErrors) {
 			if (request.fallbackListener != null) {
 				request.fallbackListener.onFallback();
@@ -35,7 +35,7 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 
 	@Override
 	public final void onSplashAdLoad(TTSplashAd ad) {
-		AdLogger.getInstance().error("______CSJSplashLoader______onSplashAdLoad");
+		AdLogger.error("______CSJSplashLoader______onSplashAdLoad");
 		if (ad != null) {
 			View splashView = ad.getSplashView();
 			if (splashView != null) {
@@ -69,7 +69,7 @@ final class SplashLoadListener implements TTAdNative.SplashAdListener {
 
 	@Override
 	public final void onTimeout() {
-		AdLogger.getInstance().error("______CSJSplashLoader______onTimeout");
+		AdLogger.error("______CSJSplashLoader______onTimeout");
 		if (!reportErrors) {
 			if (request.fallbackListener != null) {
 				request.fallbackListener.onFallback();

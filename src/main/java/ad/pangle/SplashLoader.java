@@ -19,7 +19,7 @@ public final class SplashLoader implements AdLoader {
 	 */
 	@Override
 	public final void load(final Activity activity, final AdRequest request, final boolean reportErrors) {
-		AdLogger.getInstance().error("______CSJSplashLoader______loader");
+		AdLogger.error("______CSJSplashLoader______loader");
 		TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
 		AdSlot.Builder builder = new AdSlot.Builder().setCodeId(request.codeId);
 		// The splash image is requested at the full screen size.

@@ -22,7 +22,7 @@ public final class KsRewardLoader implements AdLoader {
 
         KsScene scene = new KsScene.Builder(Long.valueOf(request.codeId)).build(); // 快手平台上的posId
 
-        AdLogger.getInstance().debug("______快手广告______loadRewardVideo.posId=" + request.codeId);
+        AdLogger.debug("______快手广告______loadRewardVideo.posId=" + request.codeId);
 
         // When the load manager is missing, failure goes to the fallback if reportError is false,
         // otherwise to rewardListener, which reward loads use for all events.

@@ -18,7 +18,7 @@ public final class KsSplashLoader implements AdLoader {
     @Override
     public final void load(Activity activity, AdRequest request, boolean reportError) {
 
-        AdLogger.getInstance().debug("______快手广告______KSSplashLoader.posId=" + request.codeId);
+        AdLogger.debug("______快手广告______KSSplashLoader.posId=" + request.codeId);
 
         KsScene.Builder builder = new KsScene.Builder(Long.valueOf(request.codeId));
 

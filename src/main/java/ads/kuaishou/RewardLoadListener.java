@@ -32,7 +32,7 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
 
     @Override
     public final void onError(int code, String msg) {
-        AdLogger.getInstance().error("______快手广告______error.code=" + code + ",msg=" + msg);
+        AdLogger.error("______快手广告______error.code=" + code + ",msg=" + msg);
         // Load errors go to the fallback when reportError is false, otherwise to
         // rewardListener.onError as "KS：code:message".
         if (!reportError) {
@@ -48,7 +48,7 @@ final class RewardLoadListener implements KsLoadManager.RewardVideoAdListener {
     @Override
     public final void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
 
-        AdLogger.getInstance().error("______快手广告______onRewardVideoAdLoad.list.size=" + (list == null ? 0 : list.size()));
+        AdLogger.error("______快手广告______onRewardVideoAdLoad.list.size=" + (list == null ? 0 : list.size()));
 
         // A null or empty list is routed like a load error.
         if (list != null && list.size() > 0) {

@@ -17,7 +17,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
 
     @Override
     public final void onAdClicked() {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onAdClicked");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onAdClicked");
         if (loadListener.request.rewardListener != null) {
             loadListener.request.rewardListener.onClick();
         }
@@ -25,12 +25,12 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
 
     @Override
     public final void onExtraRewardVerify(int extraRewardType) {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onExtraRewardVerify");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onExtraRewardVerify");
     }
 
     @Override
     public final void onPageDismiss() {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onPageDismiss");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onPageDismiss");
         if (loadListener.request.rewardListener != null) {
             loadListener.request.rewardListener.onClose();
         }
@@ -38,7 +38,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
 
     @Override
     public final void onRewardStepVerify(int taskType, int currentTaskStatus) {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onRewardStepVerify");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onRewardStepVerify");
     }
 
     /**
@@ -48,7 +48,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
     @Override
     public final void onRewardVerify() {
         //奖励达成回调： 播放激励视频时的奖励达成回调
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onRewardVerify");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onRewardVerify");
         if (loadListener.request.rewardListener != null) {
             loadListener.request.rewardListener.onReward();
         }
@@ -56,13 +56,13 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
 
     @Override
     public final void onVideoPlayEnd() {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoPlayEnd");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onVideoPlayEnd");
     }
 
     @Override
     public final void onVideoPlayError(int code, int extra) {
 
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.error.code=" + code + "," + extra);
+        AdLogger.error("_________快手广告_______onVideoPlayError.error.code=" + code + "," + extra);
         // Playback errors go to fallbackListener when reportError is false, otherwise to
         // rewardListener.onError.
         if (!loadListener.reportError) {
@@ -77,7 +77,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
 
     @Override
     public final void onVideoPlayStart() {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoPlayStart");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onVideoPlayStart");
         // onVideoCached is raised here at playback start, right before onShow, so listeners always
         // see it first.
         if (loadListener.request.rewardListener != null) {
@@ -94,7 +94,7 @@ final class RewardShowListener implements KsRewardVideoAd.RewardAdInteractionLis
      */
     @Override
     public final void onVideoSkipToEnd(long playDuration) {
-        AdLogger.getInstance().error("_________快手广告_______onVideoPlayError.onVideoSkipToEnd");
+        AdLogger.error("_________快手广告_______onVideoPlayError.onVideoSkipToEnd");
 
     }
 

@@ -31,7 +31,7 @@ final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
     public final void onError(int code, String msg) {
         // Load errors go to fallbackListener when reportError is false, otherwise to
         // splashListener with "KS:code:message". A null listener drops the failure.
-        AdLogger.getInstance().debug("______快手广告______KSSplashLoader.onError=" + msg + ",code=" + code);
+        AdLogger.debug("______快手广告______KSSplashLoader.onError=" + msg + ",code=" + code);
         if (!reportError) {
             if (request.fallbackListener != null)
                 request.fallbackListener.onFallback();

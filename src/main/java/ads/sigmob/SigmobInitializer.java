@@ -13,7 +13,7 @@ import app.util.SdkClassCheck;
 public final class SigmobInitializer implements AdInitializer {
     @Override
     public final void init(Context context, AdSdkConfig config) {
-        AdLogger.getInstance().debug("-----" + android.os.Process.myPid() + "_____SIG_MOB.INIT___appId=" + config.appId);
+        AdLogger.debug("-----" + android.os.Process.myPid() + "_____SIG_MOB.INIT___appId=" + config.appId);
 
 
         // Starts the SDK only when its classes are present and appId contains "_" and splits into

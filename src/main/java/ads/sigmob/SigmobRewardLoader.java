@@ -23,7 +23,7 @@ public final class SigmobRewardLoader implements AdLoader {
     @Override
     public final void load(Activity activity, AdRequest request, boolean reportError) {
 
-        AdLogger.getInstance().debug("______sigMob广告______loadRewardVideo.posId=" + request.codeId);
+        AdLogger.debug("______sigMob广告______loadRewardVideo.posId=" + request.codeId);
 
         //初始化WindRewardAdRequest(Options可选)
         WindRewardAdRequest windRewardAdRequest = new WindRewardAdRequest(request.codeId, request.userId, null);
@@ -35,7 +35,7 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdClicked(String placementId) {
                 //当广告被点击时回调
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdClicked___loadRewardVideo.posId=" + request.codeId);
+                AdLogger.error("______sigMob广告___onRewardAdClicked___loadRewardVideo.posId=" + request.codeId);
                 if (request.rewardListener != null) {
                     request.rewardListener.onClick();
                 }
@@ -44,7 +44,7 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String placementId) {
                 //需要发放奖励时回调
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdRewarded___loadRewardVideo.posId=" + request.codeId);
+                AdLogger.error("______sigMob广告___onRewardAdRewarded___loadRewardVideo.posId=" + request.codeId);
                 // The reward is granted only here. Play end just logs.
                 if (request.rewardListener != null) {
                     request.rewardListener.onReward();
@@ -54,7 +54,7 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdClosed(String placementId) {
                 //广告关闭时回调
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdClosed___loadRewardVideo.posId=" + request.codeId);
+                AdLogger.error("______sigMob广告___onRewardAdClosed___loadRewardVideo.posId=" + request.codeId);
                 if (request.rewardListener != null) {
                     request.rewardListener.onClose();
                 }
@@ -63,7 +63,7 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdLoadSuccess(String placementId) {
                 //广告加载完成时回调
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdLoadSuccess___loadRewardVideo.posId=" + request.codeId);
+                AdLogger.error("______sigMob广告___onRewardAdLoadSuccess___loadRewardVideo.posId=" + request.codeId);
                 // Shows only when the SDK reports the ad ready. If it is not ready, nothing
                 // further is reported.
                 if (rewardVideoAd != null && rewardVideoAd.isReady()) {
@@ -82,7 +82,7 @@ public final class SigmobRewardLoader implements AdLoader {
 
             @Override
             public void onRewardAdLoadError(WindAdError error, String placementId) {
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdLoadError___loadRewardVideo.posId=" + request.codeId + "error.code=" + error.getErrorCode() + ",msg=" + error.getMessage() + "," + placementId);
+                AdLogger.error("______sigMob广告___onRewardAdLoadError___loadRewardVideo.posId=" + request.codeId + "error.code=" + error.getErrorCode() + ",msg=" + error.getMessage() + "," + placementId);
                 // The error is logged first in both branches. It then goes to the fallback when
                 // reportError is false, otherwise to onError with code and message.
                 if (!reportError) {
@@ -113,7 +113,7 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdPlayStart(String placementId) {
                 //广告播放开始时回调
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdPlayStart___loadRewardVideo.posId=" + request.codeId);
+                AdLogger.error("______sigMob广告___onRewardAdPlayStart___loadRewardVideo.posId=" + request.codeId);
 
                 if (request.rewardListener != null) {
                     request.rewardListener.onShow();
@@ -124,13 +124,13 @@ public final class SigmobRewardLoader implements AdLoader {
             @Override
             public void onRewardAdPlayEnd(String placementId) {
                 //广告播放完成时回调
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdPlayEnd___loadRewardVideo.posId=" + request.codeId);
+                AdLogger.error("______sigMob广告___onRewardAdPlayEnd___loadRewardVideo.posId=" + request.codeId);
 
             }
 
             @Override
             public void onRewardAdPlayError(WindAdError error, String placementId) {
-                AdLogger.getInstance().error("______sigMob广告___onRewardAdPlayError___loadRewardVideo.posId=" + request.codeId + "error.code=" + error.getErrorCode() + ",msg=" + error.getMessage() + "," + placementId);
+                AdLogger.error("______sigMob广告___onRewardAdPlayError___loadRewardVideo.posId=" + request.codeId + "error.code=" + error.getErrorCode() + ",msg=" + error.getMessage() + "," + placementId);
                 if (!reportError) {
                     if (request.fallbackListener != null)
                         request.fallbackListener.onFallback();

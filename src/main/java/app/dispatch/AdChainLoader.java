@@ -26,7 +26,7 @@ public final class AdChainLoader {
                                final int index,
                                final List<RewardVideoAdEntity> list,
                                final AdRequest request) {
-        AdLogger.getInstance().debug("mIndex=" + index);
+        AdLogger.debug("mIndex=" + index);
 
         if (list == null || index >= list.size()) {
             // 链表已走完（包括起始时就已无可用项），上报错误
@@ -38,7 +38,7 @@ public final class AdChainLoader {
         final FallbackCallback fallback = new FallbackCallback() {
             @Override
             public void onFallback() {
-                AdLogger.getInstance().debug("index=" + index);
+                AdLogger.debug("index=" + index);
                 // Recursion depth grows with each entry that fails before returning.
                 loadAds(activity, index + 1, list, request);
             }

@@ -20,10 +20,10 @@ public final class SdkInitializer {
      */
     public static void init(Context context, List<SdkInfoEntity> sdks) {
         // 统一初始化
-        AdLogger.getInstance().debug("------" + Process.myPid() + "______InitDispatcher.init.sdksize=" + sdks.size());
+        AdLogger.debug("------" + Process.myPid() + "______InitDispatcher.init.sdksize=" + sdks.size());
 
         for (SdkInfoEntity info : sdks) {
-            AdLogger.getInstance().debug("id=" + info.sdkId);
+            AdLogger.debug("id=" + info.sdkId);
             AdInitializer adInitializer;
             // Only ids 1 to 5 have an initializer. Other ids, including the 0 left by a failed
             // parse, are skipped silently.

@@ -48,11 +48,11 @@ public final class HttpClient {
                     httpsURLConnection.setRequestMethod("GET");
                     httpsURLConnection.connect();
 
-                    AdLogger.getInstance().debug("url=" + url.toString());
-                    AdLogger.getInstance().debug("code=" + httpsURLConnection.getResponseCode());
+                    AdLogger.debug("url=" + url.toString());
+                    AdLogger.debug("code=" + httpsURLConnection.getResponseCode());
 
 
-                    AdLogger.getInstance().debug("ok=" + HttpURLConnection.HTTP_OK);
+                    AdLogger.debug("ok=" + HttpURLConnection.HTTP_OK);
 
                     // Only HTTP 200 is parsed. Any other status goes to onError with that status
                     // code and its reason phrase.
@@ -72,7 +72,7 @@ public final class HttpClient {
                         // A body that is not JSON, or that lacks an integer "code", throws and
                         // ends in onError(-1, ...).
                         final JSONObject object = new JSONObject(response);
-                        AdLogger.getInstance().debug("response=" + response);
+                        AdLogger.debug("response=" + response);
                         code = object.getInt("code");
 
                         // Code 0 means success, and "data" must then be an object. Any other code
@@ -89,11 +89,11 @@ public final class HttpClient {
                                     }
                                 }
                             });
-                            AdLogger.getInstance().debug("data=" + dataObject.toString());
+                            AdLogger.debug("data=" + dataObject.toString());
 
 
                         } else {
-                            AdLogger.getInstance().error("error=" + object.getString("message"));
+                            AdLogger.error("error=" + object.getString("message"));
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {

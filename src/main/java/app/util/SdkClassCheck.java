@@ -43,7 +43,7 @@ public final class SdkClassCheck {
                 Class.forName(sdkClass);
             } catch (Exception error) {
                 error.printStackTrace();
-                AdLogger.getInstance().error("_________SDKCheck______error=" + error.getMessage());
+                AdLogger.error("_________SDKCheck______error=" + error.getMessage());
                 isSdkExists = false;
             }
         }
