@@ -1,6 +1,7 @@
 package ad.pangle;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
@@ -23,11 +24,11 @@ public final class SplashLoader implements AdLoader {
 		TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
 		AdSlot.Builder builder = new AdSlot.Builder().setCodeId(request.codeId);
 		// The splash image is requested at the full screen size.
-		WindowManager widthWindowManager = (WindowManager) activity.getSystemService("window");
+		WindowManager widthWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics widthMetrics = new DisplayMetrics();
 		widthWindowManager.getDefaultDisplay().getMetrics(widthMetrics);
 		int widthPixels = widthMetrics.widthPixels;
-		WindowManager heightWindowManager = (WindowManager) activity.getSystemService("window");
+		WindowManager heightWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics heightMetrics = new DisplayMetrics();
 		heightWindowManager.getDefaultDisplay().getMetrics(heightMetrics);
 		// The last argument, 5000, is the load timeout in milliseconds. Once it passes, the SDK
