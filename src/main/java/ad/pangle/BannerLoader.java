@@ -29,9 +29,9 @@ public final class BannerLoader implements AdLoader {
     public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
         AdLogger.error("______CSJBannerLoader______loader");
         // The ad count is fixed at 1, so only the first returned ad is ever used.
-        final AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setSupportDeepLink(true).setAdCount(1)
+        final AdSlot adSlot = new AdSlot.Builder().setCodeId(request.codeId).setSupportDeepLink(true).setAdCount(1)
                 .setExpressViewAcceptedSize(request.width, request.height).build();
-        TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(build, new BannerLoadListener(this, useErrorListener, request, activity));
+        TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(adSlot, new BannerLoadListener(this, useErrorListener, request, activity));
     }
 
     final class BannerLoadListener implements TTAdNative.NativeExpressAdListener {

@@ -28,10 +28,10 @@ public final class NativeExpressLoader implements AdLoader {
     @Override
     public void load(final Activity activity, final AdRequest request, final boolean useErrorListener) {
         AdLogger.error("______CSJNativeExpressLoader______load=");
-        final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Only the width is passed; the height is given as 0 and request.height is not used.
-        final AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setExpressViewAcceptedSize(request.width, 0).setAdCount(request.adCount).build();
-        createAdNative.loadNativeExpressAd(build, new NativeExpressLoadListener(this, useErrorListener, request, activity));
+        final AdSlot adSlot = new AdSlot.Builder().setCodeId(request.codeId).setExpressViewAcceptedSize(request.width, 0).setAdCount(request.adCount).build();
+        adNative.loadNativeExpressAd(adSlot, new NativeExpressLoadListener(this, useErrorListener, request, activity));
     }
 
     final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {

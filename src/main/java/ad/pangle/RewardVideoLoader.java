@@ -15,10 +15,10 @@ public final class RewardVideoLoader implements AdLoader {
 	@Override
 	public final void load(final Activity activity, final AdRequest request, final boolean reportErrors) {
 		AdLogger.error("_______CSJRewardVideoLoader_____load.posId=" + request.codeId);
-		AdSlot build = new AdSlot.Builder().setCodeId(request.codeId).setUserID(request.userId).setAdLoadType(TTAdLoadType.LOAD).setOrientation(request.landscape ? 2 : 1).build();
-		final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+		AdSlot adSlot = new AdSlot.Builder().setCodeId(request.codeId).setUserID(request.userId).setAdLoadType(TTAdLoadType.LOAD).setOrientation(request.landscape ? 2 : 1).build();
+		final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
 		// Each call makes a new callback, so each load reports only to its own request and
 		// reportErrors choice. The ad is shown from that callback once it is cached.
-		createAdNative.loadRewardVideoAd(build, new RewardLoadCallback(this, reportErrors, request, activity));
+		adNative.loadRewardVideoAd(adSlot, new RewardLoadCallback(this, reportErrors, request, activity));
 	}
 }

@@ -20,10 +20,10 @@ public final class SdkInitializer implements AdInitializer {
     public void init(Context context, AdSdkConfig config) {
         // If the classes are missing, nothing is initialized and nothing is reported.
         if (SdkClassCheck.checkSdkClasses(SdkClassCheck.ttSdkClasses)) {
-            final TTAdConfig build = new TTAdConfig.Builder().appId(config.appId).appName(config.appName).debug(config.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();
+            final TTAdConfig adConfig = new TTAdConfig.Builder().appId(config.appId).appName(config.appName).debug(config.debug).useTextureView(true).supportMultiProcess(false).directDownloadNetworkType(new int[]{4, 3}).supportMultiProcess(false).needClearTaskReset().build();
             // The process id is logged because init can run in more than one process.
             AdLogger.debug("-----" + Process.myPid() + "_____CSJ.INIT___appId=" + config.appId);
-            TTAdSdk.init(context, build, new TTAdSdk.InitCallback() {
+            TTAdSdk.init(context, adConfig, new TTAdSdk.InitCallback() {
                 // Init results are only logged. Callers get no success or failure signal.
                 @Override
                 public void fail(int code, String msg) {
