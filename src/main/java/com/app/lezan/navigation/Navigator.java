@@ -141,11 +141,11 @@ public class Navigator {
      * The bean is sent as a Parcelable, so LogisticsBean must stay Parcelable for this launch to
      * work.
      */
-    public static void openLogistics(Context context,String goodsCover, String code,LogisticsBean l) {
+    public static void openLogistics(Context context,String goodsCover, String code,LogisticsBean logistics) {
         Bundle bundle = new Bundle();
         bundle.putString("goodsCover", goodsCover);
         bundle.putString("code", code);
-        bundle.putParcelable("logistics", l);
+        bundle.putParcelable("logistics", logistics);
         ActivityStarter.startActivityWithExtras(context, LogisticsActivity.class, bundle);
     }
 
@@ -338,8 +338,8 @@ public class Navigator {
         ActivityStarter.startActivityWithParcelable(context, SelectSeedActivity.class, massif);
     }
 
-    public static void openLeaseDetail(Context context, MassifBean m) {
-        ActivityStarter.startActivityWithParcelable(context, LeaseDetailActivity.class, m);
+    public static void openLeaseDetail(Context context, MassifBean massif) {
+        ActivityStarter.startActivityWithParcelable(context, LeaseDetailActivity.class, massif);
     }
 
     /**
@@ -373,9 +373,9 @@ public class Navigator {
         ActivityStarter.startActivity(context, MessageActivity.class);
     }
 
-    public static void openMessageDetail(Context context, MessageBean m) {
+    public static void openMessageDetail(Context context, MessageBean message) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("message", m);
+        bundle.putParcelable("message", message);
         ActivityStarter.startActivityWithExtras(context, MessageDetailActivity.class, bundle);
     }
 
@@ -616,12 +616,9 @@ public class Navigator {
         ActivityStarter.startActivity(context, SelectLoginMethodActivity.class);
     }
 
-    /**
-     * The id argument is stored under "wxCode".
-     */
-    public static void openBindingPhone(Context context,String id) {
+    public static void openBindingPhone(Context context,String wxCode) {
         Bundle bundle = new Bundle();
-        bundle.putString("wxCode", id);
+        bundle.putString("wxCode", wxCode);
         ActivityStarter.startActivityWithExtras(context, BindingPhoneActivity.class, bundle);
     }
 
