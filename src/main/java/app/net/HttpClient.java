@@ -13,8 +13,6 @@ import java.net.URL;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,23 +40,23 @@ public final class HttpClient {
 
                     final int code;
 
-                    HttpURLConnection httpsURLConnection = (HttpURLConnection) url.openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     // Waits at most 5000 ms to connect.
-                    httpsURLConnection.setConnectTimeout(5000);
-                    httpsURLConnection.setRequestMethod("GET");
-                    httpsURLConnection.connect();
+                    connection.setConnectTimeout(5000);
+                    connection.setRequestMethod("GET");
+                    connection.connect();
 
                     AdLogger.debug("url=" + url.toString());
-                    AdLogger.debug("code=" + httpsURLConnection.getResponseCode());
+                    AdLogger.debug("code=" + connection.getResponseCode());
 
 
                     AdLogger.debug("ok=" + HttpURLConnection.HTTP_OK);
 
                     // Only HTTP 200 is parsed. Any other status goes to onError with that status
                     // code and its reason phrase.
-                    if (httpsURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
-                        InputStreamReader inputStreamReader = new InputStreamReader(httpsURLConnection.getInputStream());
+                        InputStreamReader inputStreamReader = new InputStreamReader(connection.getInputStream());
                         try {
                         BufferedReader br = new BufferedReader(inputStreamReader);
                         String line;
@@ -109,7 +107,7 @@ public final class HttpClient {
                         }
                         } finally {
                         inputStreamReader.close();
-                        httpsURLConnection.disconnect();
+                        connection.disconnect();
                         }
                         return;
                     }
@@ -118,7 +116,7 @@ public final class HttpClient {
                         public void run() {
                             if (callback != null) {
                                 try {
-                                    callback.onError(httpsURLConnection.getResponseCode(), httpsURLConnection.getResponseMessage());
+                                    callback.onError(connection.getResponseCode(), connection.getResponseMessage());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
