@@ -1,7 +1,7 @@
 package ad.callback;
 
 /**
- * Base for all listeners; Baidu loaders call onError only in debug mode.
+ * Base for all listeners; Baidu loaders call onError only for the last source.
  */
 public interface ErrorListener {
     void onError(String error);

@@ -1,7 +1,7 @@
 package ad.loader;
 
 /**
- * Called instead of onError when a load fails outside debug mode.
+ * Called instead of onError when a load fails and more sources remain.
  */
 public interface FallbackCallback {
   void onFallback();

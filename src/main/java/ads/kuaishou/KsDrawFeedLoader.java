@@ -18,12 +18,12 @@ import java.util.List;
 
 /**
  * Loads one draw-feed ad and places its view. Every no-ad outcome goes to one channel:
- * request.fallbackListener when back is false, request.feedVideoListener.onError when back is true. A
+ * request.fallbackListener when isLast is false, request.feedVideoListener.onError when isLast is true. A
  * null listener on that channel drops the outcome.
  */
 public final class KsDrawFeedLoader implements AdLoader {
     @Override
-    public void load(Activity activity, AdRequest request, boolean back) {
+    public void load(Activity activity, AdRequest request, boolean isLast) {
         AdLogger.debug("______KSDrawFeedLoader______loader");
         // posId must parse as a long. Otherwise NumberFormatException leaves load and neither
         // listener is told.
@@ -34,11 +34,11 @@ public final class KsDrawFeedLoader implements AdLoader {
         if (loadManager != null) {
             // The result arrives later through DrawLoadListener. The return keeps the branch below
             // for the case where getLoadManager gave null.
-            loadManager.loadDrawAd(scene, new DrawLoadListener(back, request, activity));
+            loadManager.loadDrawAd(scene, new DrawLoadListener(isLast, request, activity));
             return;
         }
-        // without "back" the request goes to the fallback, otherwise the error is reported
-        if (!back) {
+        // without "isLast" the request goes to the fallback, otherwise the error is reported
+        if (!isLast) {
             if (request.fallbackListener != null) {
                 request.fallbackListener.onFallback();
             }
@@ -51,12 +51,12 @@ public final class KsDrawFeedLoader implements AdLoader {
 
 
     final class DrawLoadListener implements KsLoadManager.DrawAdListener {
-        final boolean back;
+        final boolean isLast;
         final AdRequest request;
         final Activity activity;
 
-        DrawLoadListener(boolean back, AdRequest request, Activity activity) {
-            this.back = back;
+        DrawLoadListener(boolean isLast, AdRequest request, Activity activity) {
+            this.isLast = isLast;
             this.request = request;
             this.activity = activity;
         }
@@ -65,7 +65,7 @@ public final class KsDrawFeedLoader implements AdLoader {
         public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
             // A null list and an empty list are handled the same way: no ad.
             if (list == null || list.size() <= 0) {
-                if (!back) {
+                if (!isLast) {
                     if (request.fallbackListener != null) {
                         request.fallbackListener.onFallback();
                     }
@@ -80,7 +80,7 @@ public final class KsDrawFeedLoader implements AdLoader {
             // adNum(1) asks for a single ad, so only the first entry is used.
             KsDrawAd drawAd = list.get(0);
             // The interaction listener keeps this load listener, so later playback errors follow
-            // the same back routing.
+            // the same isLast routing.
             drawAd.setAdInteractionListener(new DrawInteractionListener(this));
             View view = drawAd.getDrawView(activity);
             // A null view, or one that already has a parent, ends the load with no fallback and no
@@ -104,7 +104,7 @@ public final class KsDrawFeedLoader implements AdLoader {
         @Override
         public void onError(int code, String msg) {
             AdLogger.debug("______KSDrawFeedLoader______onError:code=" + code + "," + msg);
-            if (!back) {
+            if (!isLast) {
                 if (request.fallbackListener != null) {
                     request.fallbackListener.onFallback();
                 }
@@ -174,8 +174,8 @@ public final class KsDrawFeedLoader implements AdLoader {
             public void onVideoPlayError() {
                 AdLogger.debug("______KSDrawFeedLoader______onVideoPlayError");
                 // A playback error after a successful load is routed like a load failure. With
-                // back false, the fallback can start after this ad's view was already added.
-                if (!loadListener.back) {
+                // isLast false, the fallback can start after this ad's view was already added.
+                if (!loadListener.isLast) {
                     if (loadListener.request.fallbackListener != null) {
                         loadListener.request.fallbackListener.onFallback();
                     }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Loads a full-screen video and shows it as soon as it arrives. Failures go to
- * request.fallbackListener when back is false and to request.fullScreenListener.onError when back
+ * request.fallbackListener when isLast is false and to request.fullScreenListener.onError when isLast
  * is true.
  */
 public final class KsFullScreenVideoLoader implements AdLoader {
@@ -29,7 +29,7 @@ public final class KsFullScreenVideoLoader implements AdLoader {
     KsFullScreenVideoAd fullScreenVideoAd;
 
     @Override
-    public void load(final Activity activity, AdRequest request, boolean back) {
+    public void load(final Activity activity, AdRequest request, boolean isLast) {
         AdLogger.debug("______KSFullScreenVideoLoader______loader");
         // posId must parse as a long, or NumberFormatException leaves load before any listener is
         // called.
@@ -40,11 +40,11 @@ public final class KsFullScreenVideoLoader implements AdLoader {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
             // The listener gets this loader so the result can be stored in fullScreenVideoAd.
-            loadManager.loadFullScreenVideoAd(scene, new FullScreenVideoLoadListener(this, back, request, activity));
+            loadManager.loadFullScreenVideoAd(scene, new FullScreenVideoLoadListener(this, isLast, request, activity));
             return;
         }
-        // without "back" the request goes to the fallback, otherwise the error is reported
-        if (!back) {
+        // without "isLast" the request goes to the fallback, otherwise the error is reported
+        if (!isLast) {
             if (request.fallbackListener != null) {
                 request.fallbackListener.onFallback();
             }
@@ -57,14 +57,14 @@ public final class KsFullScreenVideoLoader implements AdLoader {
 
     final class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
         final KsFullScreenVideoLoader loader;
-        final boolean back;
+        final boolean isLast;
         final AdRequest request;
         final Activity activity;
 
 
-        FullScreenVideoLoadListener(KsFullScreenVideoLoader loader, boolean back, AdRequest request, Activity activity) {
+        FullScreenVideoLoadListener(KsFullScreenVideoLoader loader, boolean isLast, AdRequest request, Activity activity) {
             this.loader = loader;
-            this.back = back;
+            this.isLast = isLast;
             this.request = request;
             this.activity = activity;
         }
@@ -73,7 +73,7 @@ public final class KsFullScreenVideoLoader implements AdLoader {
         @Override
         public void onError(int code, String msg) {
             AdLogger.debug("______KSFullScreenVideoLoader______loader.error=" + msg);
-            if (!back) {
+            if (!isLast) {
                 if (request.fallbackListener != null) {
                     request.fallbackListener.onFallback();
                 }
@@ -91,7 +91,7 @@ public final class KsFullScreenVideoLoader implements AdLoader {
             if (list != null && list.size() > 0) {
                 AdLogger.debug("______KSFullScreenVideoLoader______onFullScreenVideoAdLoad.list.size=" + list.size());
                 loader.fullScreenVideoAd = list.get(0);
-                // Only an enabled ad is shown. A disabled one is routed by back like an empty
+                // Only an enabled ad is shown. A disabled one is routed by isLast like an empty
                 // result.
                 if (loader.fullScreenVideoAd != null && loader.fullScreenVideoAd.isAdEnable()) {
                     AdLogger.debug("______KSFullScreenVideoLoader______onFullScreenVideoAdLoad.list.adEnable=" + loader.fullScreenVideoAd.isAdEnable());
@@ -103,7 +103,7 @@ public final class KsFullScreenVideoLoader implements AdLoader {
                             .build();
                     loader.fullScreenVideoAd.showFullScreenVideoAd(activity, config);
                 } else {
-                    if (!back) {
+                    if (!isLast) {
                         if (request.fallbackListener != null) {
                             request.fallbackListener.onFallback();
                         }
@@ -114,7 +114,7 @@ public final class KsFullScreenVideoLoader implements AdLoader {
                     }
                 }
             } else {
-                if (!back) {
+                if (!isLast) {
                     if (request.fallbackListener != null) {
                         request.fallbackListener.onFallback();
                     }
@@ -167,7 +167,7 @@ public final class KsFullScreenVideoLoader implements AdLoader {
             @Override
             public void onVideoPlayError(int code, int extra) {
                 AdLogger.error("______KSFullScreenVideoLoader______onVideoPlayError.error=" + code + "," + extra);
-                if (!loadListener.back) {
+                if (!loadListener.isLast) {
                     if (loadListener.request.fallbackListener != null) {
                         loadListener.request.fallbackListener.onFallback();
                     }

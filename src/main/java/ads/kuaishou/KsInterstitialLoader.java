@@ -17,7 +17,7 @@ import ad.model.AdRequest;
 import java.util.List;
 
 /**
- * Loads one interstitial and shows it on arrival. Failures go to fallbackListener when back is
+ * Loads one interstitial and shows it on arrival. Failures go to fallbackListener when isLast is
  * false, else to fullScreenListener.onError.
  */
 public final class KsInterstitialLoader implements AdLoader {
@@ -27,7 +27,7 @@ public final class KsInterstitialLoader implements AdLoader {
     KsInterstitialAd interstitialAd;
 
     @Override
-    public void load(final Activity activity, AdRequest request, boolean back) {
+    public void load(final Activity activity, AdRequest request, boolean isLast) {
         AdLogger.debug("______KSInteractionLoader______loader");
         // posId must parse as a long. request.width and request.height are passed through
         // unchanged.
@@ -38,11 +38,11 @@ public final class KsInterstitialLoader implements AdLoader {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
             // The return keeps the branch below for the case where getLoadManager gave null.
-            loadManager.loadInterstitialAd(scene, new InterstitialLoadListener(this, back, request, activity));
+            loadManager.loadInterstitialAd(scene, new InterstitialLoadListener(this, isLast, request, activity));
             return;
         }
-        // without "back" the request goes to the fallback, otherwise the error is reported
-        if (!back) {
+        // without "isLast" the request goes to the fallback, otherwise the error is reported
+        if (!isLast) {
             if (request.fallbackListener != null) {
                 request.fallbackListener.onFallback();
             }
@@ -55,14 +55,14 @@ public final class KsInterstitialLoader implements AdLoader {
 
     final class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
         final KsInterstitialLoader loader;
-        final boolean back;
+        final boolean isLast;
         final AdRequest request;
         final Activity activity;
 
 
-        InterstitialLoadListener(KsInterstitialLoader loader, boolean back, AdRequest request, Activity activity) {
+        InterstitialLoadListener(KsInterstitialLoader loader, boolean isLast, AdRequest request, Activity activity) {
             this.loader = loader;
-            this.back = back;
+            this.isLast = isLast;
             this.request = request;
             this.activity = activity;
         }
@@ -71,7 +71,7 @@ public final class KsInterstitialLoader implements AdLoader {
         @Override
         public void onError(int code, String msg) {
             AdLogger.debug("______KSInteractionLoader______loader.error=" + msg);
-            if (!back) {
+            if (!isLast) {
                 if (request.fallbackListener != null) {
                     request.fallbackListener.onFallback();
                 }
@@ -101,7 +101,7 @@ public final class KsInterstitialLoader implements AdLoader {
                 loader.interstitialAd.setAdInteractionListener(new InterstitialInteractionListener(this));
                 loader.interstitialAd.showInterstitialAd(activity, config);
             } else {
-                if (!back) {
+                if (!isLast) {
                     if (request.fallbackListener != null) {
                         request.fallbackListener.onFallback();
                     }
@@ -157,7 +157,7 @@ public final class KsInterstitialLoader implements AdLoader {
             @Override
             public void onVideoPlayError(int code, int extra) {
                 AdLogger.debug("______KSInteractionLoader______onVideoPlayError.error=" + code + "," + extra);
-                if (!loadListener.back) {
+                if (!loadListener.isLast) {
                     if (loadListener.request.fallbackListener != null) {
                         loadListener.request.fallbackListener.onFallback();
                     }

@@ -19,12 +19,12 @@ import java.util.List;
 
 /**
  * Loads request.adCount feed ads and hands all of their views to nativeListener in one call.
- * Failures go to fallbackListener when back is false, else to nativeListener.onError.
+ * Failures go to fallbackListener when isLast is false, else to nativeListener.onError.
  */
 public final class KsNativeExpressLoader implements AdLoader {
 
     @Override
-    public void load(Activity activity, AdRequest request, boolean back) {
+    public void load(Activity activity, AdRequest request, boolean isLast) {
         AdLogger.debug("______快手广告______KSNativeExpressLoader.posId=" + request.codeId);
         // posId must parse as a long, or NumberFormatException leaves load. adCount is passed to
         // the SDK unchanged.
@@ -34,11 +34,11 @@ public final class KsNativeExpressLoader implements AdLoader {
         if (KsAdSDK.getLoadManager() != null) {
             // The result arrives later through FeedLoadListener. The return keeps the branch below
             // for the case where getLoadManager gave null.
-            KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new FeedLoadListener(back, request, activity));
+            KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new FeedLoadListener(isLast, request, activity));
             return;
         }
-        // without "back" the request goes to the fallback, otherwise the error is reported
-        if (!back) {
+        // without "isLast" the request goes to the fallback, otherwise the error is reported
+        if (!isLast) {
             if (request.fallbackListener != null) {
                 request.fallbackListener.onFallback();
             }
@@ -51,13 +51,13 @@ public final class KsNativeExpressLoader implements AdLoader {
 
 
     final class FeedLoadListener implements KsLoadManager.FeedAdListener {
-        final boolean back;
+        final boolean isLast;
         final AdRequest request;
         final Activity activity;
 
 
-        FeedLoadListener(boolean back, AdRequest request, Activity activity) {
-            this.back = back;
+        FeedLoadListener(boolean isLast, AdRequest request, Activity activity) {
+            this.isLast = isLast;
             this.request = request;
             this.activity = activity;
         }
@@ -65,7 +65,7 @@ public final class KsNativeExpressLoader implements AdLoader {
         @Override
         public void onError(int code, String msg) {
             AdLogger.debug("______快手广告______KSNativeExpressLoader.error=" + msg);
-            if (!back) {
+            if (!isLast) {
                 if (request.fallbackListener != null) {
                     request.fallbackListener.onFallback();
                 }
@@ -97,7 +97,7 @@ public final class KsNativeExpressLoader implements AdLoader {
                 }
                 return;
             }
-            if (!back) {
+            if (!isLast) {
                 if (request.fallbackListener != null) {
                     request.fallbackListener.onFallback();
                 }

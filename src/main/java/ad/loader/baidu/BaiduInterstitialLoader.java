@@ -20,7 +20,7 @@ public final class BaiduInterstitialLoader implements AdLoader {
   ExpressInterstitialAd interstitialAd;
 
   @Override
-  public void load(Activity activity, AdRequest request, boolean isTest) {
+  public void load(Activity activity, AdRequest request, boolean isLast) {
     AdLogger.error("_______BDInteractionLoader_____load.posId="+ request.codeId);
     interstitialAd = new ExpressInterstitialAd(activity, request.codeId);
     interstitialAd.setLoadListener(new ExpressInterstitialListener() {
@@ -37,9 +37,9 @@ public final class BaiduInterstitialLoader implements AdLoader {
       @Override
       public void onNoAd(int code, String msg) {
         AdLogger.error("_______BDInteractionLoader_____onNoAd.posId="+ request.codeId+",errorCode="+code+",errorMsg="+msg);
-        // Outside debug mode a failure hands off to the fallback and reports no error. In debug
-        // mode it reports, for example, "BD:3:msg".
-        if (!isTest) {
+        // Unless this is the last source a failure hands off to the fallback and reports no
+        // error. For the last source it reports, for example, "BD:3:msg".
+        if (!isLast) {
           if (request.fallbackListener != null) {
             request.fallbackListener.onFallback();
           }
@@ -61,7 +61,7 @@ public final class BaiduInterstitialLoader implements AdLoader {
       public void onADExposureFailed() {
         AdLogger.error("_______BDInteractionLoader_____onADExposureFailed.posId="+ request.codeId);
         // An exposure failure is routed the same way as a load failure.
-        if (!isTest) {
+        if (!isLast) {
           if (request.fallbackListener != null) {
             request.fallbackListener.onFallback();
           }
@@ -100,8 +100,8 @@ public final class BaiduInterstitialLoader implements AdLoader {
       @Override
       public void onAdFailed(int code, String msg) {
         AdLogger.error("_______BDInteractionLoader_____onAdFailed.posId="+ request.codeId+",errorCode="+code+",errorMsg="+msg);
-        // Same routing as onNoAd: fallback normally, onError in debug mode.
-        if (!isTest) {
+        // Same routing as onNoAd: fallback normally, onError for the last source.
+        if (!isLast) {
           if (request.fallbackListener != null) {
             request.fallbackListener.onFallback();
           }

@@ -15,7 +15,7 @@ public final class BaiduRewardVideoLoader implements AdLoader {
   RewardVideoAd rewardVideoAd;
 
   @Override
-  public void load(Activity activity, AdRequest request, boolean isTest) {
+  public void load(Activity activity, AdRequest request, boolean isLast) {
     AdLogger.error("_______BDRewardVideoLoader_____load.posId="+ request.codeId);
     rewardVideoAd = new RewardVideoAd(activity, request.codeId, new RewardVideoAd.RewardVideoAdListener() {
       @Override public void onAdShow() {
@@ -45,9 +45,9 @@ public final class BaiduRewardVideoLoader implements AdLoader {
       @Override
       public void onAdFailed(String reason) {
         AdLogger.error("_______BDRewardVideoLoader_____load.fail.posId="+ request.codeId+",error="+reason);
-        // Outside debug mode a failure goes only to the fallback. In debug mode the error is
-        // prefixed "BAIDU:", not "BD:" as the other Baidu loaders use.
-        if (!isTest) {
+        // Unless this is the last source a failure goes only to the fallback. For the last source
+        // the error is prefixed "BAIDU:", not "BD:" as the other Baidu loaders use.
+        if (!isLast) {
           if (request.fallbackListener != null) {
             request.fallbackListener.onFallback();
           }

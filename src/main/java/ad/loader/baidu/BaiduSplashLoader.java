@@ -16,7 +16,7 @@ public final class BaiduSplashLoader implements AdLoader {
   SplashAd splashAd;
 
   @Override
-  public void load(Activity activity, AdRequest request, boolean isTest) {
+  public void load(Activity activity, AdRequest request, boolean isLast) {
 
     RequestParameters.Builder rp = new RequestParameters.Builder();
     rp.addExtra("timeout", "4200" );
@@ -73,9 +73,9 @@ public final class BaiduSplashLoader implements AdLoader {
 
       @Override
       public void onAdFailed(String error) {
-        // In debug mode the error gets a "BD" prefix with no separator: an error "x" reaches
+        // For the last source the error gets a "BD" prefix with no separator: an error "x" reaches
         // onError as "BDx".
-        if (!isTest) {
+        if (!isLast) {
           if (request.fallbackListener != null) {
             request.fallbackListener.onFallback();
           }
