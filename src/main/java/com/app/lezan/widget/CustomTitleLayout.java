@@ -91,29 +91,27 @@ public class CustomTitleLayout extends RelativeLayout {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleLayout);
             try {
-                // The numeric indices must match positions in R.styleable.CustomTitleLayout.
-                // Adding or removing attributes there can shift them.
-                backIconDrawable = typedArray.getDrawable(0);
-                backIconVisible = typedArray.getBoolean(13, true);
-                backColorTint = typedArray.getColorStateList(1);
-                backgroundColor = typedArray.getColor(2, Color.parseColor("#ffffff"));
+                backIconDrawable = typedArray.getDrawable(R.styleable.CustomTitleLayout_ctl_backIcon);
+                backIconVisible = typedArray.getBoolean(R.styleable.CustomTitleLayout_ctl_showBack, true);
+                backColorTint = typedArray.getColorStateList(R.styleable.CustomTitleLayout_ctl_backTint);
+                backgroundColor = typedArray.getColor(R.styleable.CustomTitleLayout_ctl_background, Color.parseColor("#ffffff"));
 
-                title = typedArray.getString(16);
-                titleColor = typedArray.getColor(17, Color.parseColor("#333333"));
+                title = typedArray.getString(R.styleable.CustomTitleLayout_ctl_title);
+                titleColor = typedArray.getColor(R.styleable.CustomTitleLayout_ctl_titleColor, Color.parseColor("#333333"));
 
-                rightText = typedArray.getString(5);
-                rightTextColor = typedArray.getColor(6, Color.parseColor("#333333"));
-                rightIconDrawable = typedArray.getDrawable(3);
-                rightType = typedArray.getInt(12, 0);
-                rightLayoutResId = typedArray.getResourceId(4, 0);
-                showRight = typedArray.getBoolean(15, false);
-                rightTextDrawableLeft = typedArray.getDrawable(8);
-                rightTextDrawableRight = typedArray.getDrawable(10);
-                rightTextDrawableTop = typedArray.getDrawable(11);
-                rightTextDrawableBottom = typedArray.getDrawable(7);
-                rightDrawablePadding = typedArray.getDimensionPixelOffset(9, 0);
+                rightText = typedArray.getString(R.styleable.CustomTitleLayout_ctl_rightText);
+                rightTextColor = typedArray.getColor(R.styleable.CustomTitleLayout_ctl_rightTextColor, Color.parseColor("#333333"));
+                rightIconDrawable = typedArray.getDrawable(R.styleable.CustomTitleLayout_ctl_rightIcon);
+                rightType = typedArray.getInt(R.styleable.CustomTitleLayout_ctl_rightType, 0);
+                rightLayoutResId = typedArray.getResourceId(R.styleable.CustomTitleLayout_ctl_rightLayout, 0);
+                showRight = typedArray.getBoolean(R.styleable.CustomTitleLayout_ctl_showRight, false);
+                rightTextDrawableLeft = typedArray.getDrawable(R.styleable.CustomTitleLayout_ctl_rightTextDrawableLeft);
+                rightTextDrawableRight = typedArray.getDrawable(R.styleable.CustomTitleLayout_ctl_rightTextDrawableRight);
+                rightTextDrawableTop = typedArray.getDrawable(R.styleable.CustomTitleLayout_ctl_rightTextDrawableTop);
+                rightTextDrawableBottom = typedArray.getDrawable(R.styleable.CustomTitleLayout_ctl_rightTextDrawableBottom);
+                rightDrawablePadding = typedArray.getDimensionPixelOffset(R.styleable.CustomTitleLayout_ctl_rightTextDrawablePadding, 0);
 
-                lineVisible = typedArray.getBoolean(14, true);
+                lineVisible = typedArray.getBoolean(R.styleable.CustomTitleLayout_ctl_showLine, true);
             } finally {
                 // Recycled in finally so the TypedArray is returned even if a read throws.
                 typedArray.recycle();

@@ -33,20 +33,19 @@ public class DrawableTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         // onDraw places the drawables around the view centre, so this gravity is assumed.
         setGravity(Gravity.CENTER);
-        // The numeric indices must match positions in R.styleable.DrawableTextView.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableTextView);
-        drawables[0] = typedArray.getDrawable(3);
-        drawables[1] = typedArray.getDrawable(9);
-        drawables[2] = typedArray.getDrawable(6);
-        drawables[3] = typedArray.getDrawable(0);
-        drawableWidths[0] = typedArray.getDimensionPixelSize(5, 0);
-        drawableWidths[1] = typedArray.getDimensionPixelSize(11, 0);
-        drawableWidths[2] = typedArray.getDimensionPixelSize(8, 0);
-        drawableWidths[3] = typedArray.getDimensionPixelSize(2, 0);
-        drawableHeights[0] = typedArray.getDimensionPixelSize(4, 0);
-        drawableHeights[1] = typedArray.getDimensionPixelSize(10, 0);
-        drawableHeights[2] = typedArray.getDimensionPixelSize(7, 0);
-        drawableHeights[3] = typedArray.getDimensionPixelSize(1, 0);
+        drawables[0] = typedArray.getDrawable(R.styleable.DrawableTextView_dt_drawableLeft);
+        drawables[1] = typedArray.getDrawable(R.styleable.DrawableTextView_dt_drawableTop);
+        drawables[2] = typedArray.getDrawable(R.styleable.DrawableTextView_dt_drawableRight);
+        drawables[3] = typedArray.getDrawable(R.styleable.DrawableTextView_dt_drawableBottom);
+        drawableWidths[0] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableLeftWidth, 0);
+        drawableWidths[1] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableTopWidth, 0);
+        drawableWidths[2] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableRightWidth, 0);
+        drawableWidths[3] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableBottomWidth, 0);
+        drawableHeights[0] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableLeftHeight, 0);
+        drawableHeights[1] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableTopHeight, 0);
+        drawableHeights[2] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableRightHeight, 0);
+        drawableHeights[3] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_dt_drawableBottomHeight, 0);
         typedArray.recycle();
     }
 
