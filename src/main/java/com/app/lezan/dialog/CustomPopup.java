@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /**
@@ -18,8 +19,8 @@ public class CustomPopup extends PopupWindow {
     public static class Builder {
         private final Context context;
         private View contentView;
-        private int width = -2;
-        private int height = -2;
+        private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         private boolean focusable = true;
         private boolean outsideTouchable = true;
 

@@ -3,6 +3,7 @@ package com.app.lezan.dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,8 @@ public class RecyclerPopup {
         recyclerView = contentView.findViewById(R.id.recycler_view);
         closeView = contentView.findViewById(R.id.pop_close_view);
         CustomPopup.Builder builder = new CustomPopup.Builder(context);
-        // These are the values of MATCH_PARENT and WRAP_CONTENT: full width, with the height
-        // following the list.
-        builder.setSize(-1, -2);
+        // Full width, with the height following the list.
+        builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.setView(contentView);
         // The popup never takes focus, so input focus stays with the window beneath it.
         builder.setFocusable(false);

@@ -34,7 +34,7 @@ public class PayPassView extends LinearLayout {
         setBackgroundColor(Color.WHITE);
 
         FrameLayout header = new FrameLayout(context);
-        header.addView(text("请输入支付密码", 17), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        header.addView(text("请输入支付密码", 17), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         ImageView close = new ImageView(context);
         close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         close.setOnClickListener(v -> {
@@ -43,7 +43,7 @@ public class PayPassView extends LinearLayout {
             }
         });
         header.addView(close, new FrameLayout.LayoutParams(dp(48), dp(48), Gravity.START | Gravity.CENTER_VERTICAL));
-        addView(header, new LayoutParams(-1, dp(52)));
+        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, dp(52)));
 
         LinearLayout boxes = new LinearLayout(context);
         boxes.setGravity(Gravity.CENTER);
@@ -54,7 +54,7 @@ public class PayPassView extends LinearLayout {
             mBoxes[i].setBackground(border);
             boxes.addView(mBoxes[i], new LayoutParams(dp(46), dp(46)));
         }
-        addView(boxes, new LayoutParams(-1, -2));
+        addView(boxes, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         TextView forget = text("忘记密码？", 13);
         forget.setPadding(dp(16), dp(12), dp(16), dp(12));
@@ -63,7 +63,7 @@ public class PayPassView extends LinearLayout {
                 mListener.onForgetPassword();
             }
         });
-        LayoutParams forgetParams = new LayoutParams(-2, -2);
+        LayoutParams forgetParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         forgetParams.gravity = Gravity.END;
         addView(forget, forgetParams);
 
@@ -76,7 +76,7 @@ public class PayPassView extends LinearLayout {
                 keyView.setOnClickListener(v -> onKey(key));
                 keyRow.addView(keyView, new LayoutParams(0, dp(54), 1f));
             }
-            addView(keyRow, new LayoutParams(-1, -2));
+            addView(keyRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
 

@@ -64,14 +64,14 @@ public class ImageGalleryActivity extends AppCompatActivity {
         TextView counter = new TextView(this);
         counter.setTextColor(Color.WHITE);
         counter.setPadding(0, 48, 0, 0);
-        root.addView(counter, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(counter, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         if (getIntent().getBooleanExtra(KEY_SAVE, false)) {
             TextView save = new TextView(this);
             save.setText("保存");
             save.setTextColor(Color.WHITE);
             save.setPadding(48, 48, 48, 48);
             save.setOnClickListener(v -> saveCurrent());
-            root.addView(save, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+            root.addView(save, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         }
         setContentView(root);
 
@@ -92,7 +92,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
                 PhotoView photoView = new PhotoView(container.getContext());
                 photoView.enable();
                 photoView.setOnClickListener(v -> finish());
-                container.addView(photoView, -1, -1);
+                container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 Glide.with(ImageGalleryActivity.this).load(mImages[position]).into(photoView);
                 return photoView;
             }
