@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
@@ -125,8 +126,7 @@ public class ImageLoader {
                 .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
                 .isUseCustomCamera(false)
                 .maxSelectNum(maxSelect)
-                // 2 = multiple selection, 1 = single selection
-                .selectionMode(maxSelect > 1 ? 2 : 1)
+                .selectionMode(maxSelect > 1 ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
                 .minSelectNum(1)
                 .maxVideoSelectNum(maxSelect)
                 .minVideoSelectNum(1)
@@ -149,7 +149,7 @@ public class ImageLoader {
                 .selectionData(selectList)
                 .isAndroidQTransform(true)
                 .isAutomaticTitleRecyclerTop(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
