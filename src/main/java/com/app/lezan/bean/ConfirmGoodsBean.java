@@ -82,7 +82,7 @@ public class ConfirmGoodsBean implements Parcelable {
     public String getPriceText() {
         Log.d("TAG", "duoLaTreasure=" + duoLaTreasure);
         Log.d("TAG", "goodsType=" + getGoodsType());
-        if (goodsType == 3) {
+        if (goodsType == GoodsBean.GoodsType.COUPON_GOODS) {
             if (duoLaTreasure > 0) {
                 return String.format("¥%s+%s优品券", DecimalUtil.formatPrice(price), DecimalUtil.formatPrice(duoLaTreasure));
             } else if (otherPrice > 0) {
@@ -90,7 +90,7 @@ public class ConfirmGoodsBean implements Parcelable {
             } else {
                 return String.format("¥%s", DecimalUtil.formatPrice(price));
             }
-        } else if (goodsType == 4) {
+        } else if (goodsType == GoodsBean.GoodsType.CONTRIBUTION_GOODS) {
             if (duoLaTreasure > 0) {
                 return String.format("¥%s+%s贡献值", DecimalUtil.formatPrice(price), DecimalUtil.formatPrice(duoLaTreasure));
             } else if (otherPrice > 0) {
@@ -134,13 +134,13 @@ public class ConfirmGoodsBean implements Parcelable {
      * shown are the totals.
      */
     public String getTotalPriceText() {
-        if (goodsType == 3) {
+        if (goodsType == GoodsBean.GoodsType.COUPON_GOODS) {
             if (duoLaTreasure > 0) {
                 return String.format("¥%s+%s优品券", DecimalUtil.formatPrice(getTotalPrice()), DecimalUtil.formatPrice(getTotalDuoLaTreasure()));
             } else {
                 return String.format("¥%s", DecimalUtil.formatPrice(getTotalPrice()));
             }
-        } else if (goodsType == 4) {
+        } else if (goodsType == GoodsBean.GoodsType.CONTRIBUTION_GOODS) {
             if (duoLaTreasure > 0) {
                 return String.format("¥%s+%s贡献值", DecimalUtil.formatPrice(getTotalPrice()), DecimalUtil.formatPrice(getTotalDuoLaTreasure()));
             } else {
