@@ -182,26 +182,19 @@ public class AppPreferences {
      */
     public void saveValue(String key, Object value) {
         if (value instanceof String) {
-            String value1 = (String) value;
-            store.t(key, value1);
+            store.t(key, (String) value);
         } else if (value instanceof Integer) {
-            Integer value2 = (Integer) value;
-            store.q(key, value2);
+            store.q(key, (Integer) value);
         } else if (value instanceof Boolean) {
-            Boolean value3 = (Boolean) value;
-            store.v(key, value3);
+            store.v(key, (Boolean) value);
         } else if (value instanceof Float) {
-            Float value4 = (Float) value;
-            store.p(key, value4);
+            store.p(key, (Float) value);
         } else if (value instanceof Long) {
-            Long value5 = (Long) value;
-            store.r(key, value5);
+            store.r(key, (Long) value);
         } else if (value instanceof Double) {
-            Double value6 = (Double) value;
-            store.o(key, value6);
+            store.o(key, (Double) value);
         } else if (value instanceof byte[]) {
-            byte[] value7 = (byte[]) value;
-            store.w(key, value7);
+            store.w(key, (byte[]) value);
         } else {
             store.t(key, value.toString());
         }
