@@ -35,9 +35,9 @@ public class AppPreferences {
         saveString("ACCESS_TOKEN", accessToken);
     }
 
-    public void saveUuid(String accessToken) {
+    public void saveUuid(String uuid) {
 
-        saveString("uuid", accessToken);
+        saveString("uuid", uuid);
     }
 
     public void saveDemon(String demon) {
@@ -69,8 +69,8 @@ public class AppPreferences {
         saveString("REFRESH_TOKEN", refreshToken);
     }
 
-    public void saveUserLoginInfo(DBUserInfo authToken) {
-        saveParcelable("USER_LOGIN_INFO", authToken);
+    public void saveUserLoginInfo(DBUserInfo userInfo) {
+        saveParcelable("USER_LOGIN_INFO", userInfo);
     }
     public void saveAllowPrivacy(){saveValue("allow_privacy",true);}
 
@@ -124,8 +124,8 @@ public class AppPreferences {
         return getParcelable("USER_LOGIN_INFO", DBUserInfo.class);
     }
 
-    public void saveHideInviteCode(boolean key){
-        saveValue("hide_invite_code",key);
+    public void saveHideInviteCode(boolean hide){
+        saveValue("hide_invite_code",hide);
     }
     public static AppPreferences getInstance() {
         if (instance == null) {
@@ -149,8 +149,8 @@ public class AppPreferences {
         return getBoolean("is_hide");
     }
 
-    public void saveIsHide(boolean key){
-        saveValue("is_hide",key);
+    public void saveIsHide(boolean hide){
+        saveValue("is_hide",hide);
     }
 
     public boolean isHideInviteCode(){
