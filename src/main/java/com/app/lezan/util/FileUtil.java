@@ -71,8 +71,7 @@ public class FileUtil {
     public static String getMimeType(String name) {
         Log.d("TAG", "file.name=${name}");
         FileNameMap fileNameMap = URLConnection.getFileNameMap();
-        String type = fileNameMap.getContentTypeFor(name);
-        return type;
+        return fileNameMap.getContentTypeFor(name);
     }
 
     /**
