@@ -12,7 +12,7 @@ import java.util.List;
  * Handles a click in one attribute group. It toggles that member, rebuilds the selection across
  * all groups, repaints every group, then notifies the callback.
  */
-public class SkuItemSelector implements SkuAdapter.OnItemClickListener2 {
+public class SkuItemSelector implements SkuAdapter.OnItemClickListener {
 
     private SkuSelector selection;
     private SkuAdapter adapter;

@@ -15,14 +15,14 @@ import java.util.List;
 
 /**
  * Shows the members of one attribute as tappable labels. The chosen member is kept through
- * setSelectedAttribute, and taps are reported through OnItemClickListener2.
+ * setSelectedAttribute, and taps are reported through OnItemClickListener.
  */
 public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.SkuViewHolder> {
     private List<ProductModel.AttributesEntity.AttributeMembersEntity> items;
 
     private ProductModel.AttributesEntity.AttributeMembersEntity selectedAttribute;
 
-    OnItemClickListener2 itemClickListener;
+    OnItemClickListener itemClickListener;
 
     public SkuAdapter(List<ProductModel.AttributesEntity.AttributeMembersEntity> items) {
         this.items = items;
@@ -55,7 +55,7 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.SkuViewHolder> {
         this.selectedAttribute = selectedAttribute;
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener){
+    public void setOnItemClickListener(OnItemClickListener listener){
         this.itemClickListener = listener;
     }
 
@@ -106,7 +106,7 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.SkuViewHolder> {
         }
     }
 
-    public interface OnItemClickListener2{
+    public interface OnItemClickListener{
         public void onItemClick(int position);
     }
 }
