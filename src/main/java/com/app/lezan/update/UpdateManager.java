@@ -25,7 +25,7 @@ import java.net.URL;
 public class UpdateManager {
     private String apkName = "duolabox.apk";
     Context context;
-    UpdateDialog2 dialog;
+    DownloadDialog dialog;
 
     /**
      * 网络APK下载地址
@@ -38,14 +38,14 @@ public class UpdateManager {
 
     public void showDialog(String url) {
         this.url = url;
-        dialog = new UpdateDialog2(context, this.url);
+        dialog = new DownloadDialog(context, this.url);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
     }
 
 
-    public class UpdateDialog2 extends BaseDialog {
+    public class DownloadDialog extends BaseDialog {
         private TextView progressText;
         private float progress = 0;
         private ProgressBar progressBar;
@@ -65,7 +65,7 @@ public class UpdateManager {
             }
         };
 
-        public UpdateDialog2(Context context, String apkUrl) {
+        public DownloadDialog(Context context, String apkUrl) {
             super(context);
             this.context = context;
             this.apkUrl = apkUrl;
