@@ -117,15 +117,15 @@ public class ConfirmGoodsBean implements Parcelable {
     }
 
     /**
-     * The unit duoLaTreasure scaled by number through DecimalUtil.multiply2, the same way
+     * The unit duoLaTreasure scaled by number through DecimalUtil.multiply, the same way
      * getTotalPrice scales price.
      */
     public double getTotalDuoLaTreasure() {
-        return DecimalUtil.multiply2(duoLaTreasure, number);
+        return DecimalUtil.multiply(duoLaTreasure, number);
     }
 
     public double getTotalPrice() {
-        return DecimalUtil.multiply2(price, number);
+        return DecimalUtil.multiply(price, number);
     }
 
     /**

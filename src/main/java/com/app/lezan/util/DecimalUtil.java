@@ -34,7 +34,7 @@ public class DecimalUtil {
     }
 
     // 使用BigDecimal进行精确的乘法运算
-    public static double multiply2(double a, double b) {
+    public static double multiply(double a, double b) {
         BigDecimal bdA = new BigDecimal(Double.toString(a));
         BigDecimal bdB = new BigDecimal(Double.toString(b));
         return bdA.multiply(bdB).doubleValue();

@@ -125,7 +125,7 @@ public class LeaseDetailActivity extends BaseActivity<MassifPresenter> implement
         if (selectedSeedAdapter != null) {
             for (SeedBean data : selectedSeedAdapter.getData()) {
                 seedCount += data.getNum();
-                double mul = DecimalUtil.multiply2(data.getPrice(), data.getNum());
+                double mul = DecimalUtil.multiply(data.getPrice(), data.getNum());
                 seedExchangePrice = DecimalUtil.add2(seedExchangePrice, mul);
             }
         }

@@ -60,7 +60,7 @@ public class SelectSeedActivity extends BaseActivity<EmptyPresenter> implements 
             int count = 0;
             for (SeedBean item : seedAdapter.getData()) {
                 if (item.getNum() > 0) {
-                    double mul = DecimalUtil.multiply2(item.getPrice(), item.getNum());
+                    double mul = DecimalUtil.multiply(item.getPrice(), item.getNum());
                     price = DecimalUtil.add2(price, mul);
                     count++;
                 }
