@@ -194,7 +194,7 @@ public class BuyInfoBean implements Parcelable {
      * Uses the server-formatted amountText, not amount. With no symbol the plain text is returned
      * as it is, and subAmountText is left out.
      */
-    public CharSequence getTotalriceHtmlText() {
+    public CharSequence getTotalPriceHtmlText() {
         if (StringUtils.isEmptyString(amountSymbol)) {
             return amountText;
         }

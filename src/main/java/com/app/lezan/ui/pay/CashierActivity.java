@@ -142,7 +142,7 @@ public class CashierActivity extends BaseActivity<PayPresenter> implements PayVi
         }
 
         //订单支付金额
-        mTvPrice.setText(buyInfo.getTotalriceHtmlText());
+        mTvPrice.setText(buyInfo.getTotalPriceHtmlText());
 
         //初始化支付方式列表
         payMethodAdapter = new PayMethodAdapter();
