@@ -138,7 +138,7 @@ public class CustomTitleLayout extends RelativeLayout {
         setBackIcon(backIconDrawable);
         setBackColor(backColorTint);
 
-        setMBackgroundColor(backgroundColor);
+        setTitleBackgroundColor(backgroundColor);
 
         setTitle(title);
         setTitleColor(titleColor);
@@ -192,7 +192,7 @@ public class CustomTitleLayout extends RelativeLayout {
     public void setLineVisibility(int visibility) {
     }
 
-    public void setMBackgroundColor(int backgroundColor) {
+    public void setTitleBackgroundColor(int backgroundColor) {
         Log.d("TAG", "color=" + backgroundColor);
         Log.d("TAG", "设置背景色");
         rootLayout.setBackgroundColor(backgroundColor);
