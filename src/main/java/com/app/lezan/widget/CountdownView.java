@@ -17,7 +17,7 @@ public final class CountdownView extends AppCompatTextView implements Runnable {
      * Total seconds; read only by start(), so a change through setTotalTime applies from the next
      * start().
      */
-    private long TIME = 60;
+    private long totalTime = 60;
 
     private long currentTime;
 
@@ -46,7 +46,7 @@ public final class CountdownView extends AppCompatTextView implements Runnable {
         // 设置不可点击
         setEnabled(false);
         // 设置当前剩余时间
-        currentTime = TIME;
+        currentTime = totalTime;
         // 发起计时任务
         post(this);
     }
@@ -97,7 +97,7 @@ public final class CountdownView extends AppCompatTextView implements Runnable {
     }
 
     public void setTotalTime(long time) {
-        TIME = time;
+        totalTime = time;
     }
 
     public interface OnFinishListener {
