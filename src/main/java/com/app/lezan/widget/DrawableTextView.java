@@ -62,11 +62,11 @@ public class DrawableTextView extends AppCompatTextView {
         float cy = (getHeight() + getPaddingTop() - getPaddingBottom()) / 2;
         // When the text is empty, the hint is measured so the drawables hug the hint instead.
         CharSequence chars = getText().toString().isEmpty() ? getHint() : getText();
-        float tw2 = getPaint().measureText(chars == null ? "" : chars.toString()) / 2;
+        float halfTextWidth = getPaint().measureText(chars == null ? "" : chars.toString()) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
-        float th2 = (fontMetrics.descent - fontMetrics.ascent) / 2;
+        float halfTextHeight = (fontMetrics.descent - fontMetrics.ascent) / 2;
         if (drawables[0] != null) {
-            int l = (int) (cx - drawablePadding - tw2 - drawableWidths[0]);
+            int l = (int) (cx - drawablePadding - halfTextWidth - drawableWidths[0]);
             int t = (int) (cy - drawableHeights[0] / 2);
             int r = l + drawableWidths[0];
             int b = t + drawableHeights[0];
@@ -76,7 +76,7 @@ public class DrawableTextView extends AppCompatTextView {
             canvas.restore();
         }
         if (drawables[2] != null) {
-            int l = (int) (cx + tw2 + drawablePadding);
+            int l = (int) (cx + halfTextWidth + drawablePadding);
             int t = (int) (cy - drawableHeights[2] / 2);
             int r = l + drawableWidths[2];
             int b = t + drawableHeights[2];
@@ -87,7 +87,7 @@ public class DrawableTextView extends AppCompatTextView {
         }
         if (drawables[1] != null) {
             int l = (int) (cx - drawableWidths[1] / 2);
-            int t = (int) (cy - th2 - drawablePadding);
+            int t = (int) (cy - halfTextHeight - drawablePadding);
             int r = l + drawableWidths[1];
             int b = t + drawableHeights[1];
             // Bounds are raised by the drawable's own height so its bottom edge sits
@@ -99,7 +99,7 @@ public class DrawableTextView extends AppCompatTextView {
         }
         if (drawables[3] != null) {
             int l = (int) (cx - drawableWidths[3] / 2);
-            int t = (int) (cy + th2 + drawablePadding);
+            int t = (int) (cy + halfTextHeight + drawablePadding);
             int r = l + drawableWidths[3];
             int b = t + drawableHeights[3];
             drawables[3].setBounds(l, t, r, b);
