@@ -159,14 +159,14 @@ public class DialogUtil {
     public static void showRechargeDialog(final Context context) {
         AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.Dialog)).create();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_recharge, null);
-        TextView recharge1 = view.findViewById(R.id.recharge_get);
-        TextView recharge2 = view.findViewById(R.id.recharge_send);
+        TextView rechargeGet = view.findViewById(R.id.recharge_get);
+        TextView rechargeSend = view.findViewById(R.id.recharge_send);
         TextView textCancel = view.findViewById(R.id.btnCancel);
 
-        recharge1.setOnClickListener(v -> {
+        rechargeGet.setOnClickListener(v -> {
             Navigator.openWithdrawRecord(context, 1, "");
         });
-        recharge2.setOnClickListener(v -> {
+        rechargeSend.setOnClickListener(v -> {
             Navigator.openWithdrawRecord(context, 2, "");
         });
         textCancel.setOnClickListener(v -> dialog.dismiss());

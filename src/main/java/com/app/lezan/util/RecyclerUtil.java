@@ -23,12 +23,12 @@ public class RecyclerUtil {
         return createPlaceholderView(context, "暂无数据", R.drawable.icon_empty_data);
     }
 
-    public static View createPlaceholderView(Context context, String placeholder, @DrawableRes int respourece) {
+    public static View createPlaceholderView(Context context, String placeholder, @DrawableRes int drawableRes) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_placeholder, null);
         TextView emptyDataTv = view.findViewById(R.id.tv_empty_data);
         ImageView emptyDataImg = view.findViewById(R.id.iv_empty_data);
         emptyDataTv.setText(placeholder);
-        emptyDataImg.setImageResource(respourece);
+        emptyDataImg.setImageResource(drawableRes);
         return view;
     }
 }

@@ -24,7 +24,7 @@ public class SpanUtils {
     public static SpannableStringBuilder buildAgreementText(Context context, String fullText, String userPact, String privacyPolicy) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(fullText);
 
-        ClickableSpan span1 = new ClickableSpan() {
+        ClickableSpan userPactSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -40,13 +40,13 @@ public class SpanUtils {
         // userPact must occur in fullText. If it does not, indexOf returns -1 and the span range
         // is invalid. EXCLUSIVE_INCLUSIVE means text inserted at the end of the phrase joins the
         // link.
-        spannableString.setSpan(span1,
+        spannableString.setSpan(userPactSpan,
                 fullText.indexOf(userPact),
                 fullText.indexOf(userPact) + userPact.length(),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         );
 
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -61,7 +61,7 @@ public class SpanUtils {
         };
         // privacyPolicy has the same rule: it must occur in fullText. The two phrases should not
         // overlap, or both spans would claim the overlapping characters.
-        spannableString.setSpan(span2,
+        spannableString.setSpan(privacyPolicySpan,
                 fullText.indexOf(privacyPolicy),
                 fullText.indexOf(privacyPolicy) + privacyPolicy.length(),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -102,11 +102,11 @@ public class SkuItemSelector implements SkuAdapter.OnItemClickListener {
                     }
                 }
                 Log.d("TAG","cache=="+cache.toString());
-                StringBuffer buffer1 = new StringBuffer();
+                StringBuffer keyBuffer = new StringBuffer();
                 for (ProductModel.AttributesEntity.AttributeMembersEntity attr : cache) {
-                    buffer1.append(attr.getValue() + ";");
+                    keyBuffer.append(attr.getValue() + ";");
                 }
-                Log.e("TAG","key121 = "+buffer1.substring(0,buffer1.length()-1));
+                Log.e("TAG","key121 = "+keyBuffer.substring(0,keyBuffer.length()-1));
 
 
                 //判断状态，若已经选中
