@@ -30,8 +30,7 @@ public class GlideHelper {
      */
     public static boolean isContextAlive(Context context) {
         if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return !isActivityDead(activity);
+            return !isActivityDead((Activity) context);
         }
         if (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() instanceof Activity) {
             return !isActivityDead((Activity) ((ContextWrapper) context).getBaseContext());
@@ -59,8 +58,7 @@ public class GlideHelper {
     }
 
     public static void loadWithContext(Context context, ImageView imageView, String url) {
-        RequestManager mgr = Glide.with(context);
-        loadCircleOrFade(mgr, imageView, url);
+        loadCircleOrFade(Glide.with(context), imageView, url);
     }
 
     /**
