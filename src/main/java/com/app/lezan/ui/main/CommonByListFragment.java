@@ -242,7 +242,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
     public void onLoadMore() {
         // Advances the page before loading; onRefresh resets it to 1.
         pageIndex++;
-        loadData2();
+        loadPage();
     }
 
 
@@ -251,7 +251,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
      * filter string passed last ("3,4", "5", "6", "2"). Style 10 also sends today's date and the
      * extra value.
      */
-    public void loadData2() {
+    public void loadPage() {
         if (listParam == null) {
             return;
         }
@@ -344,7 +344,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
     public void onRefresh() {
         // Paging restarts at page 1 so a refresh reloads from the start.
         pageIndex = 1;
-        loadData2();
+        loadPage();
     }
 
 }
