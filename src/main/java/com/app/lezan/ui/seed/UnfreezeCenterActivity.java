@@ -87,8 +87,8 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
     }
 
     @Override
-    public void showTaskEmpty() {
-        // An empty result starts another load of the task center.
+    public void onTaskEventSubmitted() {
+        // A submitted task event starts another load of the task center.
         presenter4.loadTaskCenter();
     }
 
@@ -127,12 +127,12 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
     }
 
     @Override
-    public void hideTaskLoading() {
+    public void onAddressSubmitted() {
 
     }
 
     @Override
-    public void onTaskRefresh() {
+    public void onItemPurchased() {
     }
     /**
      * Called by UnfreezeItemClickListener after the click has been logged.

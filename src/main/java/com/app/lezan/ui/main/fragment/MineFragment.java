@@ -288,17 +288,17 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     /**
-     * This fragment uses the task-loading-finished callback to refresh user info and go on to
+     * This fragment uses the address-submitted callback to refresh user info and go on to
      * real-name authentication.
      */
     @Override
-    public void hideTaskLoading() {
+    public void onAddressSubmitted() {
         Events.postRefreshUserInfo();
         Navigator.openRealNameAuth(context);
     }
 
     @Override
-    public void showTaskEmpty() {
+    public void onTaskEventSubmitted() {
 
     }
 
@@ -560,7 +560,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     @Override
-    public void onTaskRefresh() {
+    public void onItemPurchased() {
         // Not implemented for mine fragment
     }
 

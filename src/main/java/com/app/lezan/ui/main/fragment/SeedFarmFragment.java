@@ -123,7 +123,7 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
     }
 
     @Override
-    public void onTaskRefresh() {
+    public void onItemPurchased() {
     }
 
     @Override
@@ -157,12 +157,12 @@ public class SeedFarmFragment extends BaseFragment<TaskPresenter> implements Tas
     }
 
     @Override
-    public void showTaskEmpty() {
+    public void onTaskEventSubmitted() {
         presenter.loadTaskCenter();
     }
 
     @Override
-    public void hideTaskLoading() {
+    public void onAddressSubmitted() {
     }
 
     private void onProgressItemClick(TaskCenterBean.ProgressListBean progressListBean) {

@@ -389,7 +389,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     @Override
-    public void showTaskEmpty() {
+    public void onTaskEventSubmitted() {
         // Reloads through loadData, which does nothing while logged out.
         loadData();
     }
@@ -434,7 +434,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     @Override
-    public void onTaskRefresh() {
+    public void onItemPurchased() {
         showToast("领取成功");
         loadData();
     }
@@ -469,7 +469,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     @Override
-    public void hideTaskLoading() {
+    public void onAddressSubmitted() {
         Events.postRefreshUserInfo();
     }
 

@@ -41,7 +41,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
                     @Override
                     public void onSuccess(Object response) {
                         if (null != view) {
-                            view.hideTaskLoading();
+                            view.onAddressSubmitted();
                         }
                     }
                 }));
@@ -63,7 +63,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
                     @Override
                     public void onSuccess(Object response) {
                         if (null != view) {
-                            view.showTaskEmpty();
+                            view.onTaskEventSubmitted();
                         }
                     }
                 }));
@@ -113,7 +113,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
                     @Override
                     public void onSuccess(Object response) {
                         if (null != view) {
-                            view.onTaskRefresh();
+                            view.onItemPurchased();
                         }
                     }
                 }));

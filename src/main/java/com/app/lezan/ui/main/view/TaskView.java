@@ -7,16 +7,16 @@ import com.app.lezan.bean.TaskCenterBean;
 import java.util.List;
 
 /**
- * Task center screen, with separate callbacks for the empty state and refresh.
+ * Task center screen, with callbacks for a submitted address, task event and purchase.
  */
 public interface TaskView extends BaseView {
-    void hideTaskLoading();
+    void onAddressSubmitted();
 
-    void onTaskRefresh();
+    void onItemPurchased();
 
     void showTaskCenter(TaskCenterBean taskCenterBean);
 
-    void showTaskEmpty();
+    void onTaskEventSubmitted();
 
     void showMassifList(List<MassifBean> list);
 }
