@@ -79,7 +79,7 @@ public class GoogleVerifyActivity extends BaseActivity<GoogleAuthPresenter> impl
      * always finishes this screen.
      */
     @Override
-    public void showLoading() {
+    public void onGoogleAuthBound() {
         Events.postRefreshUserInfo();
         showToast("绑定成功");
         if (verifyType == 1) {
@@ -92,7 +92,7 @@ public class GoogleVerifyActivity extends BaseActivity<GoogleAuthPresenter> impl
      * The SMS countdown starts here, not when the send-code view is tapped.
      */
     @Override
-    public void hideLoading3() {
+    public void onSmsCodeSent() {
         textCountTv.start();
     }
 

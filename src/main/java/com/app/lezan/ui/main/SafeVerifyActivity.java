@@ -45,7 +45,7 @@ public class SafeVerifyActivity extends BaseActivity<GoogleAuthPresenter> implem
     private String secretKey;
 
     @Override
-    public void showLoading() {
+    public void onGoogleAuthBound() {
 
     }
 
@@ -53,7 +53,7 @@ public class SafeVerifyActivity extends BaseActivity<GoogleAuthPresenter> implem
      * The countdown starts only when the presenter calls this, not when the send button is tapped.
      */
     @Override
-    public void hideLoading3() {
+    public void onSmsCodeSent() {
         textCountTv.start();
     }
 

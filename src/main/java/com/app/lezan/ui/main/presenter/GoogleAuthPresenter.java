@@ -27,7 +27,7 @@ public class GoogleAuthPresenter extends BasePresenter<GoogleSecretView> {
                     @Override
                     public void onSuccess(Object o) {
                         if (null != view) {
-                            view.showLoading();
+                            view.onGoogleAuthBound();
                         }
                     }
                 }));
@@ -61,7 +61,7 @@ public class GoogleAuthPresenter extends BasePresenter<GoogleSecretView> {
                     @Override
                     public void onSuccess(Object response) {
                         if (null != view) {
-                            view.hideLoading3();
+                            view.onSmsCodeSent();
                         }
                     }
                 }));

@@ -4,12 +4,13 @@ import com.app.lezan.base.core.BaseView;
 import com.app.lezan.bean.GoogleSecretInfo;
 
 /**
- * Screen contract for showing the secret info, with its own loading callbacks.
+ * Screen contract for showing the secret info, with callbacks for a sent SMS code and a bound
+ * authenticator.
  */
 public interface GoogleSecretView extends BaseView {
     void showGoogleSecret(GoogleSecretInfo googleSecretInfo);
 
-    void hideLoading3();
+    void onSmsCodeSent();
 
-    void showLoading();
+    void onGoogleAuthBound();
 }
