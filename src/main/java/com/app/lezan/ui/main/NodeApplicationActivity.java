@@ -292,7 +292,7 @@ public class NodeApplicationActivity extends BaseActivity<RegionPresenter> imple
     }
 
     @Override
-    public void showCityEmpty() {
+    public void onRegionSubmitted() {
         showToast("申请成功");
         //刷新我的
         Events.postRefreshUserInfo();

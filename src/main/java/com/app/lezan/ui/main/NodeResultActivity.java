@@ -40,7 +40,7 @@ public class NodeResultActivity extends BaseActivity<RegionPresenter> implements
     @Override
     public void initView(Bundle state) {
         // The screen stays blank until the presenter calls showCityNode. showCities and
-        // showCityEmpty do nothing here.
+        // onRegionSubmitted do nothing here.
         presenter.loadCityTree();
     }
 
@@ -50,7 +50,7 @@ public class NodeResultActivity extends BaseActivity<RegionPresenter> implements
     }
 
     @Override
-    public void showCityEmpty() {
+    public void onRegionSubmitted() {
 
     }
 

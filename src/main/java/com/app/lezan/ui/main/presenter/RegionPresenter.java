@@ -25,7 +25,7 @@ public class RegionPresenter extends BasePresenter<CityView> {
                     @Override
                     public void onSuccess(Object response) {
                         if (null != view) {
-                            view.showCityEmpty();
+                            view.onRegionSubmitted();
                         }
                     }
                 }));

@@ -7,12 +7,12 @@ import com.app.lezan.bean.CityNodeInfo;
 import java.util.List;
 
 /**
- * City picker contract, with a separate callback for the empty case.
+ * City picker contract, with a separate callback for a submitted region.
  */
 public interface CityView extends BaseView {
     void showCities(List<CityBean> list);
 
-    void showCityEmpty();
+    void onRegionSubmitted();
 
     void showCityNode(CityNodeInfo cityNodeInfo);
 }
