@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements Message
     }
 
     @Override
-    public void clearMessages() {
+    public void onAddressUpdated() {
         Events.postRefreshUserInfo();
     }
 

@@ -79,7 +79,7 @@ public class UserPresenter extends BasePresenter<MessageView> {
                     @Override
                     public void onSuccess(Object response) {
                         if (null != view) {
-                            view.clearMessages();
+                            view.onAddressUpdated();
                         }
                     }
                 }));

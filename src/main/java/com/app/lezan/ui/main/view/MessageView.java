@@ -6,10 +6,10 @@ import com.app.lezan.bean.MessageBean;
 import java.util.List;
 
 /**
- * Message list screen; clearMessages is separate from showMessageList.
+ * Message list screen, with a separate callback for an updated address.
  */
 public interface MessageView extends BaseView {
-    void clearMessages();
+    void onAddressUpdated();
 
     void showMessageList(List<MessageBean> list);
 }
