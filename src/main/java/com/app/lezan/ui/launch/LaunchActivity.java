@@ -52,8 +52,8 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
     }
 
     @Override
-    public void showStartupText(boolean text, String s) {
-        new UpdateManager(context).showDialog(s);
+    public void showDownloadUrl(boolean forceUpdate, String downloadUrl) {
+        new UpdateManager(context).showDialog(downloadUrl);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
                         PermissionHelper.requestPermissions(getPermissionHelper(), PermissionHelper.STORAGE, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onSuccess() {
-                                presenter.loadStartupText(versionBean.isForceUpdate());
+                                presenter.loadDownloadUrl(versionBean.isForceUpdate());
                                 updateDialog.dismiss();
                             }
 

@@ -59,15 +59,15 @@ public class LaunchPresenter extends BasePresenter<LaunchView> {
         }));
     }
 
-    public void loadStartupText(boolean fromCache) {
+    public void loadDownloadUrl(boolean forceUpdate) {
         addDisposable(
         apiService.getDownloadUrl()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<String>(view) {
                     @Override
-                    public void onSuccess(String resultBean) {
+                    public void onSuccess(String downloadUrl) {
                         if (view != null) {
-                            view.showStartupText(fromCache, resultBean);
+                            view.showDownloadUrl(forceUpdate, downloadUrl);
                         }
                     }
                 }));

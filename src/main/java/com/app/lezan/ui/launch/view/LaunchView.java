@@ -9,9 +9,9 @@ import com.app.lezan.bean.VersionBean;
 public interface LaunchView extends BaseView {
 
     /**
-     * 显示启动文字
+     * 显示更新下载地址
      */
-    void showStartupText(boolean fromCache, String resultBean);
+    void showDownloadUrl(boolean forceUpdate, String downloadUrl);
 
     /**
      * 显示更新
