@@ -184,7 +184,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     }
 
     @Override
-    public void onQuerySuccess() {
+    public void onLocationUpdated() {
     }
 
     /**

@@ -66,7 +66,7 @@ public class AddBelongingActivity extends BaseActivity<AddressPresenter>
         }
 
         // The detail text is trimmed, and an empty detail is still sent.
-        presenter.queryAddress(provinceId, cityId, districtId, etDetail.getText().toString().trim());
+        presenter.updateLocation(provinceId, cityId, districtId, etDetail.getText().toString().trim());
     }
 
 
@@ -132,7 +132,7 @@ public class AddBelongingActivity extends BaseActivity<AddressPresenter>
     }
 
     @Override
-    public void onQuerySuccess() {
+    public void onLocationUpdated() {
         showToast("保存成功");
         Events.postRefreshUserInfo();
         // The concatenated names, joined without a separator, become the saved location, and only

@@ -31,7 +31,7 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
     }
 
     /**
-     * Sends every field, including zero region codes. queryAddress is different: it leaves such
+     * Sends every field, including zero region codes. updateLocation is different: it leaves such
      * codes out.
      */
     public void addAddress(String name, String mobile, int provinceId, int cityId,
@@ -58,7 +58,7 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
 
     /**
      * This body matches addAddress with "id" added. The area code goes under "county_code" here,
-     * while queryAddress sends it as "region_code".
+     * while updateLocation sends it as "region_code".
      */
     public void updateAddress(int addressId, String name, String mobile, int provinceId,
                               int cityId, int areaId, int townId, String details, int defaultStatus) {
@@ -84,11 +84,11 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
     }
 
     /**
-     * Builds a filter that holds only the parts given. Codes of zero or below and blank details
+     * Builds a body that holds only the parts given. Codes of zero or below and blank details
      * are left out, so (0, 0, 0, "") sends an empty object. For example, (3, 0, 5, "") sends
      * province_code 3 and region_code 5.
      */
-    public void queryAddress(int province, int city, int county, String details) {
+    public void updateLocation(int province, int city, int county, String details) {
         JsonObject object = new JsonObject();
         if (province > 0) {
             object.addProperty("province_code", province);
@@ -110,7 +110,7 @@ public class AddressPresenter extends BasePresenter<AddressEditView> {
                     @Override
                     public void onSuccess(Object bean) {
                         if (view != null) {
-                            view.onQuerySuccess();
+                            view.onLocationUpdated();
                         }
                     }
                 }));

@@ -15,5 +15,5 @@ public interface AddressEditView extends BaseView {
 
     void onUpdateSuccess();
 
-    void onQuerySuccess();
+    void onLocationUpdated();
 }
