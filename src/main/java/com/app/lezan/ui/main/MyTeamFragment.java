@@ -314,9 +314,9 @@ public class MyTeamFragment extends BaseFragment<FansSearchPresenter> implements
     }
 
     @Override
-    public void showSearchResult(List<FansListBean> fansList, boolean loadSuccess, boolean hasMore, long total) {
+    public void showSearchResult(List<FansListBean> fansList, boolean refresh, boolean hasMore, long total) {
         // True replaces the list and false appends to it. The flag decides nothing else here.
-        if (loadSuccess) {
+        if (refresh) {
             teamAdapter.setNewData(fansList);
         } else {
             teamAdapter.addData(fansList);

@@ -78,7 +78,7 @@ public class CollectionFragment extends BaseFragment<HomePresenter> implements H
     }
 
     @Override
-    public void showHomeNews(int type, boolean isLoadMore, List<HomePageNewsBean> list) {
+    public void showHomeNews(int page, boolean hasNextPage, List<HomePageNewsBean> list) {
 
     }
 

@@ -208,10 +208,10 @@ public class ConsumeFragment extends BaseFragment<ShopPresenter> implements Cons
         adapter = new JingPinListAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The position indexes the adapter's own data list, which showGoods keeps in
                 // display order.
-                GoodsBean goodsBean = adapter.getData().get(i);
+                GoodsBean goodsBean = adapter.getData().get(position);
                 Navigator.openGoodsDetail(context, goodsBean.getId());
             }
         });

@@ -116,12 +116,12 @@ public class FindFragment extends BaseFragment<HomePresenter> implements HomeVie
   }
 
   @Override
-  public void showBanners(int page, List<BannerBean> list) {
+  public void showBanners(int type, List<BannerBean> list) {
 
   }
 
   @Override
-  public void showHomeNews(int page, boolean adapterEmpty, List<HomePageNewsBean> list) {
+  public void showHomeNews(int page, boolean hasNextPage, List<HomePageNewsBean> list) {
 
   }
 

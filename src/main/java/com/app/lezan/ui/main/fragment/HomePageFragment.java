@@ -184,7 +184,7 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
                     }
 
                     @Override
-                    public void onDenied(List<String> permissions, List<String> deniedPermissions) {
+                    public void onDenied(List<String> deniedPermissions, List<String> permanentlyDeniedPermissions) {
                     }
                 });
             }

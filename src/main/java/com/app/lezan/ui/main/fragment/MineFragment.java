@@ -303,7 +303,7 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     @Override
-    public void showMassifList(List<MassifBean> banners) {
+    public void showMassifList(List<MassifBean> massifs) {
 
     }
 
@@ -529,8 +529,8 @@ public class MineFragment extends BaseFragment<TaskPresenter> implements TaskVie
                         }
 
                         @Override
-                        public void onDenied(List<String> grantedPermissions,
-                                             List<String> deniedPermissions) {
+                        public void onDenied(List<String> deniedPermissions,
+                                             List<String> permanentlyDeniedPermissions) {
                         }
                     });
         }

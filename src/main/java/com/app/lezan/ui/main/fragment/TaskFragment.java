@@ -347,10 +347,10 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
     }
 
     /**
-     * i is the purchase type (0 buy, 1 receive) and number is the count; both are passed through
+     * type is the purchase type (0 buy, 1 receive) and number is the count; both are passed through
      * unchanged to purchaseItem.
      */
-    private void showPayPasswordDialog(MassifBean massif, int i, int number) {
+    private void showPayPasswordDialog(MassifBean massif, int type, int number) {
         PayPasswordDialog dialog = new PayPasswordDialog(context);
         dialog.getPayPassView().setPayClickListener(new PayPassView.PayPassListener() {
             @Override
@@ -365,7 +365,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             @Override
             public void onPasswordEntered(String password) {
                 // 处理支付逻辑
-                presenter.purchaseItem(massif.getId(), i, password, number);
+                presenter.purchaseItem(massif.getId(), type, password, number);
                 dialog.dismiss();
             }
         });

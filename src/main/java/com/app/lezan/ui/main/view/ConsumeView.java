@@ -11,7 +11,7 @@ import java.util.List;
  * Screen contract for the consume page: goods list, banners and consume summary.
  */
 public interface ConsumeView extends BaseView {
-    void showGoods(int i, boolean z, List<GoodsBean> list);
+    void showGoods(int page, boolean hasNextPage, List<GoodsBean> list);
 
     void showBanners(List<BannerBean> list);
 

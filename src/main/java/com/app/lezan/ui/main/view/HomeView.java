@@ -10,9 +10,9 @@ import java.util.List;
  * Screen contract for the home page: news list plus two separate banner callbacks.
  */
 public interface HomeView extends BaseView {
-    void showHomeNews(int i, boolean z, List<HomePageNewsBean> list);
+    void showHomeNews(int page, boolean hasNextPage, List<HomePageNewsBean> list);
 
-    void showBanners(int i, List<BannerBean> list);
+    void showBanners(int type, List<BannerBean> list);
 
     void showBannerList(List<BannerBean> list);
 }
