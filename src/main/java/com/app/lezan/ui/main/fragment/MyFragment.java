@@ -84,7 +84,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
   private int level;
   private ItemAdapter itemAdapter;
   // true while no Google authenticator is bound yet
-  private boolean verified = false;
+  private boolean googleAuthUnbound = false;
 
   @Override
   public int getLayoutId() {
@@ -219,9 +219,9 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
     fansTv.setText(StringUtils.formatCompact(Double.parseDouble(info.getBaseActive())+ Double.parseDouble(info.getInviteActive())));
     tradeTv.setText(StringUtils.formatCompact(Double.parseDouble(info.getContributeValue())));
     mRefreshLayout.finishRefresh();
-    // A blank secret key leaves verified true, so settings position 5 opens the binding screen.
-    // Any other key only shows a toast.
-    verified= EmptyUtil.isBlank(info.getGoogleSecretKey());
+    // A blank secret key leaves googleAuthUnbound true, so settings position 5 opens the binding
+    // screen. Any other key only shows a toast.
+    googleAuthUnbound= EmptyUtil.isBlank(info.getGoogleSecretKey());
   }
 
   @Override
@@ -333,7 +333,7 @@ public class MyFragment extends BaseFragment<FansSearchPresenter> implements Fan
         Navigator.openAccountSafe(context);
         break;
       case 5:
-        if(verified){
+        if(googleAuthUnbound){
           Navigator.openGoogleVerify(context,0);
         }else{
           showToast("谷歌验证已绑定");
