@@ -25,7 +25,7 @@ import com.app.lezan.ui.main.fragment.TaskFragment;
 import java.util.List;
 
 public class NavFragment extends BaseFragment {
-    private Context context2;
+    private Context hostContext;
     private NavigationButton currentButton;
     private int containerId;
     private NavListener listener;
@@ -52,22 +52,22 @@ public class NavFragment extends BaseFragment {
      * finish before init adds the first tab.
      */
     private void clearStaleFragments() {
-        FragmentTransaction beginTransaction = this.fragmentManager.beginTransaction();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         List<Fragment> fragments = this.fragmentManager.getFragments();
-        if (beginTransaction == null || fragments == null) {
+        if (transaction == null || fragments == null) {
             return;
         }
         if (fragments.size() != 0) {
-            boolean z = false;
+            boolean removed = false;
             for (Fragment fragment : fragments) {
                 // This fragment may sit in the same manager, so it must not remove itself.
                 if (!(fragment == this || fragment == null)) {
-                    beginTransaction.remove(fragment);
-                    z = true;
+                    transaction.remove(fragment);
+                    removed = true;
                 }
             }
-            if (z) {
-                beginTransaction.commitNow();
+            if (removed) {
+                transaction.commitNow();
             }
         }
     }
@@ -77,16 +77,16 @@ public class NavFragment extends BaseFragment {
      * That reselect path is the only caller of onTabSelected.
      */
     private void selectButton(NavigationButton navigationButton) {
-        NavigationButton navigationButton2 = this.currentButton;
-        if (navigationButton2 != null) {
-            if (navigationButton2 == navigationButton) {
-                notifyReselected(navigationButton2);
+        NavigationButton previousButton = this.currentButton;
+        if (previousButton != null) {
+            if (previousButton == navigationButton) {
+                notifyReselected(previousButton);
                 return;
             }
-            navigationButton2.setSelected(false);
+            previousButton.setSelected(false);
         }
         navigationButton.setSelected(true);
-        switchFragment(navigationButton2, navigationButton);
+        switchFragment(previousButton, navigationButton);
         this.currentButton = navigationButton;
     }
 
@@ -94,21 +94,21 @@ public class NavFragment extends BaseFragment {
      * Tab fragments are created lazily on first selection and afterwards only hidden and shown, so
      * each keeps its state. The fragment tag is the class name set in setup.
      */
-    private void switchFragment(NavigationButton navigationButton, NavigationButton navigationButton2) {
-        FragmentTransaction beginTransaction = this.fragmentManager.beginTransaction();
-        if (!(navigationButton == null || navigationButton.getFragment() == null)) {
-            beginTransaction.hide(navigationButton.getFragment());
+    private void switchFragment(NavigationButton oldButton, NavigationButton newButton) {
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        if (!(oldButton == null || oldButton.getFragment() == null)) {
+            transaction.hide(oldButton.getFragment());
         }
-        if (navigationButton2 != null) {
-            if (navigationButton2.getFragment() == null) {
-                Fragment instantiate = Fragment.instantiate(this.context2, navigationButton2.getClx().getName(), null);
-                beginTransaction.add(this.containerId, instantiate, navigationButton2.getTag());
-                navigationButton2.setFragment(instantiate);
+        if (newButton != null) {
+            if (newButton.getFragment() == null) {
+                Fragment fragment = Fragment.instantiate(this.hostContext, newButton.getClx().getName(), null);
+                transaction.add(this.containerId, fragment, newButton.getTag());
+                newButton.setFragment(fragment);
             } else {
-                beginTransaction.show(navigationButton2.getFragment());
+                transaction.show(newButton.getFragment());
             }
         }
-        beginTransaction.commit();
+        transaction.commit();
     }
 
     private void notifyReselected(NavigationButton navigationButton) {
@@ -127,15 +127,15 @@ public class NavFragment extends BaseFragment {
      * mNavItemCosmicFarm (TaskFragment), 3 is mNavItemSeedFarm (MyTeamFragment), 4 is me. Other
      * values do nothing. isFresh only matters for index 0.
      */
-    public void selectTab(int i,boolean isFresh) {
-        if (i != 0) {
-            if (i == 1) {
+    public void selectTab(int index,boolean isFresh) {
+        if (index != 0) {
+            if (index == 1) {
                 selectButton(this.mNavItemConsume);
-            } else if (i == 2) {
+            } else if (index == 2) {
                 selectButton(this.mNavItemCosmicFarm);
-            } else if (i == 3) {
+            } else if (index == 3) {
                 selectButton(this.mNavItemSeedFarm);
-            } else if (i == 4) {
+            } else if (index == 4) {
                 selectButton(this.mNavItemMe);
             }
         } else {
@@ -152,11 +152,11 @@ public class NavFragment extends BaseFragment {
      * fragments are cleared before the home tab is added, so no old fragment stays visible under
      * the new one.
      */
-    public void init(@NonNull Context context, @NonNull FragmentManager fragmentManager2, int i, NavListener navListener) {
-        this.context2 = context;
-        this.fragmentManager = fragmentManager2;
-        this.containerId = i;
-        this.listener = navListener;
+    public void init(@NonNull Context context, @NonNull FragmentManager fragmentManager, int containerId, NavListener listener) {
+        this.hostContext = context;
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+        this.listener = listener;
         clearStaleFragments();
         selectButton(this.mNavItemHome);
     }

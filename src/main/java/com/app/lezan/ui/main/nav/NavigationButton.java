@@ -87,18 +87,18 @@ public class NavigationButton extends FrameLayout {
         return this.fragment;
     }
 
-    public void setFragment(Fragment fragment2) {
-        this.fragment = fragment2;
+    public void setFragment(Fragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Passes the state on to the icon and title so their selectors follow the tab.
      */
     @Override
-    public void setSelected(boolean z) {
-        super.setSelected(z);
-        this.icon.setSelected(z);
-        this.title.setSelected(z);
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        this.icon.setSelected(selected);
+        this.title.setSelected(selected);
     }
 
     /**
