@@ -112,9 +112,8 @@ public class NavFragment extends BaseFragment {
     }
 
     private void notifyReselected(NavigationButton navigationButton) {
-        NavListener navListener = this.listener;
-        if (navListener != null) {
-            navListener.onTabSelected(navigationButton);
+        if (this.listener != null) {
+            this.listener.onTabSelected(navigationButton);
         }
     }
 
