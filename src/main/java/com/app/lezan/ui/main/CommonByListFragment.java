@@ -113,7 +113,7 @@ public class CommonByListFragment extends BaseFragment<BillPresenter> implements
         Bundle arguments = getArguments();
         // Requires the arguments set by newInstance; getArguments() is null for a fragment created
         // any other way.
-        listParam = (CommonListParamEntity) arguments.getParcelable("commonListParamEntity");
+        listParam = arguments.getParcelable("commonListParamEntity");
         recycleView.setLayoutManager(new LinearLayoutManager(context));
 
         setupRecycleView(listParam);

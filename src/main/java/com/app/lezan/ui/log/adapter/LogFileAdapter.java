@@ -40,7 +40,7 @@ public class LogFileAdapter extends BaseQuickAdapter<LogFileBean, BaseViewHolder
     protected void convert(@NonNull BaseViewHolder helper, LogFileBean item) {
         helper.setText(R.id.tv_file_name, item.getLogFile().getName());
         helper.setText(R.id.tv_file_size, FileUtil.formatFileSize(item.getLogFile().length()));
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.check_box);
+        CheckBox checkBox = helper.getView(R.id.check_box);
         // The checkbox uses a click listener, not a checked-change one, so this setChecked on
         // rebind does not toggle the item again.
         checkBox.setChecked(item.isSelect());

@@ -1,7 +1,5 @@
 package com.app.lezan.ui.main.adapter;
 
-import android.widget.ImageView;
-
 import com.app.lezan.R;
 import com.app.lezan.bean.HomePageNewsBean;
 import com.app.lezan.image.GlideImageEngine;
@@ -28,7 +26,7 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageNewsB
         if (itemViewType == 1) {
             baseViewHolder.setText(R.id.tv_slogan, "用“爱”传递绿色  让“您”找回健康");
         } else {
-            GlideImageEngine.getInstance().loadImage(getContext(), homePageNewsBean.getThumb(), ((ImageView) baseViewHolder.getView(R.id.image)));
+            GlideImageEngine.getInstance().loadImage(getContext(), homePageNewsBean.getThumb(), baseViewHolder.getView(R.id.image));
             baseViewHolder.setText(R.id.tv_news_title, homePageNewsBean.getTitle());
             baseViewHolder.setText(R.id.tv_amin_value, homePageNewsBean.getDesc());
             // getAuthor() must be non-null for news rows.

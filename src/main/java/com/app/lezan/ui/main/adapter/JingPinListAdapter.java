@@ -20,7 +20,7 @@ public class JingPinListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, GoodsBean item) {
-        ImageView moneyTypeIV = (ImageView) helper.getView(R.id.iv_poster);
+        ImageView moneyTypeIV = helper.getView(R.id.iv_poster);
 
         // The cover loads through a Glide manager tied to the adapter's context.
         GlideHelper.loadThumbnail(Glide.with(getContext()), moneyTypeIV, item.getCoverUrl());

@@ -47,9 +47,9 @@ public class NavigationButton extends FrameLayout {
         // With attachToRoot set to true, the item layout becomes a child of this FrameLayout, and
         // the icon, title and label lookups search inside it.
         LayoutInflater.from(getContext()).inflate(R.layout.ll_nav, this, true);
-        icon = (ImageView) findViewById(R.id.nav_item_icon);
-        title = (TextView) findViewById(R.id.nav_item_title);
-        label = (TextView) findViewById(R.id.nav_item_label);
+        icon = findViewById(R.id.nav_item_icon);
+        title = findViewById(R.id.nav_item_title);
+        label = findViewById(R.id.nav_item_label);
     }
 
     /**
