@@ -88,9 +88,9 @@ public class MemberLevelActivity extends BaseActivity<MemberLevelPresenter> impl
     @Override
     public void showLevelConfigs(List<LevelConfigBean> configs) {
         // A null or empty result shows a full-screen empty view. The adapter is not cleared, so
-        // earlier rows remain behind it. -1 is MATCH_PARENT for both width and height.
+        // earlier rows remain behind it.
         if (configs == null || configs.size() == 0) {
-            mMultipleStatusView.f(RecyclerUtil.createEmptyView(context), new ViewGroup.LayoutParams(-1, -1));
+            mMultipleStatusView.f(RecyclerUtil.createEmptyView(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             mMultipleStatusView.d();
             levelAdapter.setNewInstance(configs);

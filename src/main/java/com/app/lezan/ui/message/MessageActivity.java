@@ -79,7 +79,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
       if (messageBeens == null || messageBeens.size() == 0) {
         mMultipleStatusView.f(
             RecyclerUtil.createPlaceholderView(context, "暂无消息", R.mipmap.ic_empty),
-            new ViewGroup.LayoutParams(-1, -1));
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         refreshLayout.finishRefresh();
       } else {
         mMultipleStatusView.d();

@@ -145,8 +145,8 @@ public class FindFragment extends BaseFragment<HomePresenter> implements HomeVie
     // 被忽略的控件不做防抖处理
     if (singleClick.ignoreView().length > 0) {
       for (int ignoredId : singleClick.ignoreView()) {
-        // A view without an id (View.NO_ID, -1) never counts as ignored, even if -1 is listed.
-        if (v.getId() == ignoredId && v.getId() != -1) {
+        // A view without an id (View.NO_ID) never counts as ignored, even if View.NO_ID is listed.
+        if (v.getId() == ignoredId && v.getId() != View.NO_ID) {
           checkLoginThenClick(v);
           return;
         }
