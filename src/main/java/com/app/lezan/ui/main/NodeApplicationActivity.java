@@ -182,7 +182,7 @@ public class NodeApplicationActivity extends BaseActivity<RegionPresenter> imple
                     cityApply.setBackgroundResource(R.drawable.bg_cccccc);
                 } else {
                     cityApply.setText("申请");
-                    cityApply.setTextColor(getColor(com.bytedance.sdk.openadsdk.R.color.white));
+                    cityApply.setTextColor(getColor(R.color.white));
                     cityApply.setBackgroundResource(R.drawable.bg_ff4122);
                 }
                 cityApply.setOnClickListener(new View.OnClickListener() {

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.app.lezan.R;
 import com.app.lezan.aop.click.SingleClick;
 import com.app.lezan.aop.login.CheckLogin;
 import com.app.lezan.base.core.BaseFragment;
@@ -33,7 +34,6 @@ import com.app.lezan.util.DensityUtils;
 import com.app.lezan.util.MenuConfig;
 import com.app.lezan.util.RecyclerUtil;
 import com.app.lezan.widget.ItemDecoration.GridItemDecoration;
-import com.bytedance.sdk.openadsdk.R;
 import com.hjq.permissions.l;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.app.lezan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
