@@ -344,12 +344,12 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
                 ConfirmDialog.create(AddAddressActivity.this, "温馨提示",
                         "没有权限, 您需要去设置中开启读取手机存储权限.",
                         "去设置", "取消", false,
-                        (dialog1, which) -> {
+                        (dialog, which) -> {
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
                             startActivity(intent);
                             finish();
                         },
-                        (dialog12, which) -> finish())
+                        (dialog, which) -> finish())
                         .show();
             }
 

@@ -40,7 +40,7 @@ import java.util.List;
  * storage denial with nothing granted, which skips the ad.
  */
 public class LaunchActivity extends BaseActivity<LaunchPresenter> implements LaunchView {
-    private Disposable disposable2;
+    private Disposable disposable;
     /** Set once b has shown the ad, whose close opens the main screen. */
     private boolean adShown;
     @BindView(R.id.container)
@@ -191,8 +191,8 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
     @Override
     protected void onDestroy() {
 
-        if (disposable2 != null && !disposable2.isDisposed())
-            disposable2.dispose();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
         super.onDestroy();
     }
 

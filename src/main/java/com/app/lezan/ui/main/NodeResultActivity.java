@@ -65,14 +65,14 @@ public class NodeResultActivity extends BaseActivity<RegionPresenter> implements
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void showCityNode(CityNodeInfo cityNod) {
-        ImageLoader.loadWithDefaultPlaceholder(context, cityNod.getIcon(), logoIv);
-        nodeTv.setText(cityNod.getName());
-        myNodeTv.setText("我的代理：" + cityNod.getRegion_name());
-        fenTv.setText("分红比例：" + cityNod.getBonus_ratio());
-        baoTV.setText("赠送地块：" +  cityNod.getQuest_info());
-        todayProfitTv.setText("今日分红收益：" + cityNod.getToday_income() + "（种子）");
-        totalProfitTv.setText("分红总收益：" + cityNod.getTotal_income() + "（种子）");
+    public void showCityNode(CityNodeInfo cityNode) {
+        ImageLoader.loadWithDefaultPlaceholder(context, cityNode.getIcon(), logoIv);
+        nodeTv.setText(cityNode.getName());
+        myNodeTv.setText("我的代理：" + cityNode.getRegion_name());
+        fenTv.setText("分红比例：" + cityNode.getBonus_ratio());
+        baoTV.setText("赠送地块：" +  cityNode.getQuest_info());
+        todayProfitTv.setText("今日分红收益：" + cityNode.getToday_income() + "（种子）");
+        totalProfitTv.setText("分红总收益：" + cityNode.getTotal_income() + "（种子）");
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ItemAdapter extends BaseRecyclerAdapter<PersonItemInfo, RecyclerVie
         // follows isRightBottomLineShow.
         View lineView = holder.getView(R.id.line);
         lineView.setVisibility(item.isBottomLineShow() ? View.VISIBLE : View.GONE);
-        View lineView1 = holder.getView(R.id.view_line);
-        lineView1.setVisibility(item.isRightBottomLineShow() ? View.VISIBLE : View.GONE);
+        View rightBottomLineView = holder.getView(R.id.view_line);
+        rightBottomLineView.setVisibility(item.isRightBottomLineShow() ? View.VISIBLE : View.GONE);
     }
 }

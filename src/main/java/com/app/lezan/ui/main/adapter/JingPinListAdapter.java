@@ -20,10 +20,10 @@ public class JingPinListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, GoodsBean item) {
-        ImageView moneyTypeIV = helper.getView(R.id.iv_poster);
+        ImageView posterIv = helper.getView(R.id.iv_poster);
 
         // The cover loads through a Glide manager tied to the adapter's context.
-        GlideHelper.loadThumbnail(Glide.with(getContext()), moneyTypeIV, item.getCoverUrl());
+        GlideHelper.loadThumbnail(Glide.with(getContext()), posterIv, item.getCoverUrl());
         // 商品标题
         helper.setText(R.id.tv_goods_name, item.getName());
         // 商品价格

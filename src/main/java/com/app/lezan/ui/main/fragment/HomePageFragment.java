@@ -276,10 +276,10 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
 
             if (page == 1) {
                 newsAdapter.getData().clear();
-                HomePageNewsBean homePageNewsBean1 = new HomePageNewsBean();
-                homePageNewsBean1.setDesc("");
-                homePageNewsBean1.setType(1);
-                newsAdapter.getData().add(homePageNewsBean1);
+                HomePageNewsBean headerItem = new HomePageNewsBean();
+                headerItem.setDesc("");
+                headerItem.setType(1);
+                newsAdapter.getData().add(headerItem);
 
             }
 
@@ -355,12 +355,12 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
     /**
      * 过滤点击事件
      */
-    private static final void filterClick(HomePageFragment homeFragment, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint1, SingleClick singleClick) {
+    private static final void filterClick(HomePageFragment homeFragment, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         // 获取用户按下的控件对象
         View targetView = null;
         // 获取方法上的参数对象
-        Object[] objects = joinPoint1.getArgs();
-        for (int i = 0; i < joinPoint1.getArgs().length; i++) {
+        Object[] objects = proceedingJoinPoint.getArgs();
+        for (int i = 0; i < proceedingJoinPoint.getArgs().length; i++) {
             Object object = objects[i];
             if (object instanceof View) {
                 targetView = (View) object;
@@ -374,14 +374,14 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
         if (singleClick.ignoreView().length > 0) {
             for (int id : singleClick.ignoreView()) {
                 if (targetView.getId() == id && targetView.getId() != View.NO_ID) {
-                    dispatchClick(homeFragment, view, joinPoint1);
+                    dispatchClick(homeFragment, view, proceedingJoinPoint);
                     return;
                 }
             }
         }
         // 判断是否快速点击
         if (DoubleClickUtils.isClickAllowed(targetView, singleClick.clickIntervals())) {
-            dispatchClick(homeFragment, view, joinPoint1);
+            dispatchClick(homeFragment, view, proceedingJoinPoint);
         }
     }
 
