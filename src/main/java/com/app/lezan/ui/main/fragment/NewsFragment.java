@@ -42,10 +42,8 @@ public class NewsFragment extends BaseFragment<BasePresenter> {
 
     @Override
     public void initView() {
-        CommonListParamEntity paramEntity1 = new CommonListParamEntity(3, true, true, "1");
-        fragments.add(CommonByListFragment.newInstance(paramEntity1));
-        CommonListParamEntity paramEntity2 = new CommonListParamEntity(3, true, true, "2");
-        fragments.add(CommonByListFragment.newInstance(paramEntity2));
+        fragments.add(CommonByListFragment.newInstance(new CommonListParamEntity(3, true, true, "1")));
+        fragments.add(CommonByListFragment.newInstance(new CommonListParamEntity(3, true, true, "2")));
         pagerAdapter =  new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(2);
