@@ -138,7 +138,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     /**
      * Runs the SingleClick filter by hand. Back goes straight through; collection and buy then
-     * pass the login check in o2 and l2.
+     * pass the login check in collection and buy.
      */
     @SingleClick
     @OnClick({R.id.iv_back, R.id.iv_share, R.id.iv_collection, R.id.sb_buy})
@@ -208,11 +208,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             case R.id.iv_share:
                 break;
             case R.id.iv_collection:// 收藏
-                activity.o2(view);
+                activity.collection(view);
                 break;
 
             case R.id.sb_buy:// 点击购买
-                activity.l2(view);
+                activity.buy(view);
                 break;
         }
     }
@@ -306,7 +306,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @CheckLogin
-    private void l2(View view) {
+    private void buy(View view) {
         try {
             // Buy path: builds a join point and hands it to the login check, which runs startBuy
             // only when logged in.
@@ -315,7 +315,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = buyLoginAnnotation;
             if (annotation == null) {
-                annotation = GoodsDetailActivity.class.getDeclaredMethod("l2", View.class)
+                annotation = GoodsDetailActivity.class.getDeclaredMethod("buy", View.class)
                         .getAnnotation(CheckLogin.class);
                 buyLoginAnnotation = annotation;
             }
@@ -347,7 +347,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      * 收藏
      */
     @CheckLogin
-    private void o2(View view) {
+    private void collection(View view) {
         try {
             // Collection path: same login check as buy, ending in performCollection.
             JoinPoint joinPoint = Factory.makeJP(collectionPointcut, this, this, view);
@@ -355,7 +355,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = collectionLoginAnnotation;
             if (annotation == null) {
-                annotation = GoodsDetailActivity.class.getDeclaredMethod("o2", View.class)
+                annotation = GoodsDetailActivity.class.getDeclaredMethod("collection", View.class)
                         .getAnnotation(CheckLogin.class);
                 collectionLoginAnnotation = annotation;
             }
