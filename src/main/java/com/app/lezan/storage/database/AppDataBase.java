@@ -10,7 +10,7 @@ import com.app.lezan.storage.table.SearchHistory;
 
 /**
  * The app's one database. Search history is also cleared from the main thread
- * (SearchHistoryPresenter.saveHistory), so main-thread queries are allowed.
+ * (SearchHistoryPresenter.deleteHistory), so main-thread queries are allowed.
  */
 @Database(entities = {SearchHistory.class}, version = 1, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {

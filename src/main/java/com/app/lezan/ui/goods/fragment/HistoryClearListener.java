@@ -14,7 +14,7 @@ class HistoryClearListener implements DoubleButtonDialog.DoubleButtonListener{
 
   @Override
   public void onConfirm(Dialog dialog) {
-    ((SearchHistoryPresenter) fragment.presenter).saveHistory(fragment.history);
+    ((SearchHistoryPresenter) fragment.presenter).deleteHistory(fragment.history);
     dialog.dismiss();
   }
 

@@ -18,7 +18,7 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryView> {
     /**
      * 删除数据
      */
-    public void saveHistory(List<SearchHistory> historyList) {
+    public void deleteHistory(List<SearchHistory> historyList) {
         // Deletes the given entries and then tells the view the list is empty; if deleting throws,
         // the error is printed and the view is not told.
         try {
