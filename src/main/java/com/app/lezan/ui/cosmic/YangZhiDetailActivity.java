@@ -85,7 +85,7 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Reads the field adapter, which is the same adapter the callback receives as a
                 // BaseQuickAdapter.
-                LandDetailBean item = (LandDetailBean) YangZhiDetailActivity.this.adapter.getItem(position);
+                LandDetailBean item = YangZhiDetailActivity.this.adapter.getItem(position);
                 item.getHostState();
                 if (view.getId()==R.id.tv_buy){
                     presenter.loadHostInfo(item.getId(),item.getLandType());

@@ -1,7 +1,5 @@
 package com.app.lezan.ui.cosmic.adapter;
 
-import android.widget.ImageView;
-
 import com.app.lezan.R;
 import com.app.lezan.bean.MyFarmBean;
 import com.app.lezan.image.GlideImageEngine;
@@ -20,7 +18,7 @@ public class MyFarmAdapter extends BaseQuickAdapter<MyFarmBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, MyFarmBean myFarmBean) {
-        GlideImageEngine.getInstance().loadImage(getContext(), myFarmBean.getLandIconUrl(), (ImageView) holder.getView(R.id.iv_img));
+        GlideImageEngine.getInstance().loadImage(getContext(), myFarmBean.getLandIconUrl(), holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_land_type, myFarmBean.getLandTitle());
         holder.setText(R.id.tv_mian_ji, myFarmBean.getTextGrown());
         holder.setText(R.id.tv_chu_rang_mian_ji, myFarmBean.getTextUsable());

@@ -1,7 +1,5 @@
 package com.app.lezan.ui.cosmic.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.app.lezan.R;
@@ -20,7 +18,7 @@ public class UnlockLandDetailImgsAdapter extends BaseQuickAdapter<String, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String data) {
-        GlideImageEngine.getInstance().loadImage(getContext(), data, (ImageView) holder.getView(R.id.iv_img));
+        GlideImageEngine.getInstance().loadImage(getContext(), data, holder.getView(R.id.iv_img));
     }
 
 }

@@ -1,7 +1,5 @@
 package com.app.lezan.ui.cosmic.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.app.lezan.R;
@@ -22,7 +20,7 @@ public class WithdrawTypeAdapter extends BaseQuickAdapter<WithdrawTypeBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, WithdrawTypeBean model) {
-        GlideImageEngine.getInstance().loadImage(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+        GlideImageEngine.getInstance().loadImage(getContext(), model.getIcon(), holder.getView(R.id.iv_icon));
         holder.setText(R.id.tv_name, model.getName());
         holder.setText(R.id.tv_account, "余额：￥" + model.getBalance());
         if (model.isSelect()) {

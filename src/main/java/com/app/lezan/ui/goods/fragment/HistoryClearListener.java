@@ -3,7 +3,6 @@ package com.app.lezan.ui.goods.fragment;
 import android.app.Dialog;
 
 import com.app.lezan.dialog.DoubleButtonDialog;
-import com.app.lezan.ui.goods.presenter.SearchHistoryPresenter;
 
 class HistoryClearListener implements DoubleButtonDialog.DoubleButtonListener{
   final InitSearchFragment fragment;
@@ -14,7 +13,7 @@ class HistoryClearListener implements DoubleButtonDialog.DoubleButtonListener{
 
   @Override
   public void onConfirm(Dialog dialog) {
-    ((SearchHistoryPresenter) fragment.presenter).deleteHistory(fragment.history);
+    fragment.presenter.deleteHistory(fragment.history);
     dialog.dismiss();
   }
 
