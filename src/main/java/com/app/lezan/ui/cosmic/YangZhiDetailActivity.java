@@ -158,8 +158,8 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
     }
 
     @Override
-    public void showHostInfo(int hostType, HostInfoBean hostInfoBean) {
-        DialogUtil.showHostingRemainDialog(this, hostType, hostInfoBean.getSurplusDay(), hostInfoBean.getServicePriceBeans(), 0, new DialogUtil.HostingListener() {
+    public void showHostInfo(int landType, HostInfoBean hostInfoBean) {
+        DialogUtil.showHostingRemainDialog(this, landType, hostInfoBean.getSurplusDay(), hostInfoBean.getServicePriceBeans(), 0, new DialogUtil.HostingListener() {
             @Override
             public void onHostingSelected(int serviceId, int day) {
                 // Buys the chosen service for the host from loadHostInfo, using the service id and

@@ -11,7 +11,7 @@ import java.util.List;
  * One view receives host info, paged land lists and buy info from its presenter.
  */
 public interface LandView extends BaseView {
-    void showHostInfo(int index,HostInfoBean infoBean);
+    void showHostInfo(int landType,HostInfoBean infoBean);
     void showLandList(int page,boolean isRefresh,List<LandDetailBean> list);
     void showBuyInfo(BuyInfoBean infoBean);
 }

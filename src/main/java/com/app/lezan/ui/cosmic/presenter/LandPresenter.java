@@ -16,16 +16,15 @@ import java.util.Map;
 public class LandPresenter extends BasePresenter<LandView> {
 
     /**
-     * position is never sent; it is handed back to showHostInfo so the view knows which row the
-     * host info belongs to.
+     * landType is never sent; it is handed back to showHostInfo along with the host info.
      */
-    public void loadHostInfo(long id, int position) {
+    public void loadHostInfo(long id, int landType) {
         addDisposable(apiService.getHostingInfo(id)
             .compose(RxSchedulers.applySchedulers())
             .subscribeWith(new ResultObserver<HostInfoBean>(view) {
                 @Override
                 public void onSuccess(HostInfoBean result) {
-                    view.showHostInfo(position, result);
+                    view.showHostInfo(landType, result);
                 }
             })
         );
