@@ -96,13 +96,13 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
     }
 
     @Override
-    public void showLandList(int type, boolean ishasNext, List<LandDetailBean> list) {
+    public void showLandList(int page, boolean hasNextPage, List<LandDetailBean> list) {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
-        mRefreshLayout.setEnableLoadMore(ishasNext);
+        mRefreshLayout.setEnableLoadMore(hasNextPage);
         // The first argument is this response's page number. After the increment, pageNum is the
         // next page: a page 1 response clears the list and leaves 2.
-        this.pageNum =type;
+        this.pageNum =page;
         if (pageNum ==1){
             adapter.getData().clear();
         }

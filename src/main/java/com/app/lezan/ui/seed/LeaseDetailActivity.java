@@ -78,7 +78,7 @@ public class LeaseDetailActivity extends BaseActivity<MassifPresenter> implement
     int seedCount = 0;
 
     @Override
-    public void showMassifs(boolean refresh, boolean noMoreData, List<MassifBean> rows) {
+    public void showMassifs(boolean refresh, boolean hasNextPage, List<MassifBean> rows) {
 
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface FreezeMoneyView extends BaseView {
     /**
-     * Callback for a FreezeMoneyBean list; index and isRefresh are passed back with it.
+     * Callback for a FreezeMoneyBean list; index and hasNextPage are passed back with it.
      */
-    void showFreezeMoney(int index,boolean isRefresh,List<FreezeMoneyBean> list );
+    void showFreezeMoney(int index,boolean hasNextPage,List<FreezeMoneyBean> list );
 }

@@ -12,6 +12,6 @@ import java.util.List;
  */
 public interface LandView extends BaseView {
     void showHostInfo(int landType,HostInfoBean infoBean);
-    void showLandList(int page,boolean isRefresh,List<LandDetailBean> list);
+    void showLandList(int page,boolean hasNextPage,List<LandDetailBean> list);
     void showBuyInfo(BuyInfoBean infoBean);
 }

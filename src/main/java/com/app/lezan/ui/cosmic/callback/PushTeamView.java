@@ -10,6 +10,6 @@ import java.util.List;
  * Combines a paged push list with a single team summary object.
  */
 public interface PushTeamView extends BaseView {
-    void showPushList(int page,boolean isRefresh, List<MyPushBean> list);
+    void showPushList(int page,boolean hasNextPage, List<MyPushBean> list);
     void showMyTeam(MyTeamBean teamBean);
 }

@@ -6,8 +6,8 @@ import com.app.lezan.bean.WithdrawRecordBean;
 import java.util.List;
 
 /**
- * Paged record callback: page and isRefresh are returned alongside the list.
+ * Paged record callback: page and hasNextPage are returned alongside the list.
  */
 public interface WithdrawRecordView extends BaseView {
-    void showWithdrawRecords(int page,boolean isRefresh,List<WithdrawRecordBean> typeBeans);
+    void showWithdrawRecords(int page,boolean hasNextPage,List<WithdrawRecordBean> typeBeans);
 }

@@ -39,7 +39,7 @@ public class TownsFragment extends BaseFragment<TownsPresenter> implements Towns
   }
 
   @Override
-  public void showTowns(boolean towns1, boolean towns2, List<TownsListBean> townsList) {
+  public void showTowns(boolean refresh, boolean hasMore, List<TownsListBean> townsList) {
     // An empty result returns early, so whatever list is already shown stays as it is.
     if (ListUtils.isEmpty(townsList))
       return;

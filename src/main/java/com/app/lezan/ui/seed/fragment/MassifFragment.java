@@ -110,11 +110,11 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
     }
 
     @Override
-    public void showMassifs(boolean is_refresh, boolean hasNextPage, List<MassifBean> list) {
+    public void showMassifs(boolean refresh, boolean hasNextPage, List<MassifBean> list) {
 
         // A refresh replaces the list, or shows the empty view when nothing came back. A load-more
         // appends. hasNextPage is applied in both cases.
-        if (is_refresh) {
+        if (refresh) {
             if (null == list || list.size() == 0) {
                 mMultipleStatusView.f(RecyclerUtil.createEmptyView(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {

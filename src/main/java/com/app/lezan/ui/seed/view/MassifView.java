@@ -9,6 +9,6 @@ public interface MassifView extends BaseView {
     /**
      * hasNextPage tells the view whether another page can be requested.
      */
-    void showMassifs(boolean is_refresh, boolean hasNextPage, List<MassifBean> list);
+    void showMassifs(boolean refresh, boolean hasNextPage, List<MassifBean> list);
     void showExchangeSuccess();
 }
