@@ -34,7 +34,7 @@ import ad.sdk.core.AdManager;
 
 /**
  * The screen's own presenter is an empty EmptyObjectPresenter. Task-center data comes from a
- * second TaskPresenter held in presenter4, which is created, attached and detached by this
+ * second TaskPresenter held in taskPresenter, which is created, attached and detached by this
  * activity itself.
  */
 public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> implements BaseView, TaskView {
@@ -55,7 +55,7 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
     TextView mTvTodayFrozenIntegral;
     @BindView(R.id.tv_today_unfreeze_integral)
     TextView mTvTodayUnfreezeIntegral;
-    private TaskPresenter presenter4;
+    private TaskPresenter taskPresenter;
     UnFreezeTaskAdapter taskAdapter;
     @Override
     public void showTaskCenter(TaskCenterBean taskCenterBean) {
@@ -89,13 +89,13 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
     @Override
     public void onTaskEventSubmitted() {
         // A submitted task event starts another load of the task center.
-        presenter4.loadTaskCenter();
+        taskPresenter.loadTaskCenter();
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Relies on createPresenter having already assigned presenter4.
-        presenter4.loadTaskCenter();
+        // Relies on createPresenter having already assigned taskPresenter.
+        taskPresenter.loadTaskCenter();
         presenter.restoreUserInfo();
     }
 
@@ -107,8 +107,8 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
     @Override
     public EmptyObjectPresenter createPresenter() {
         // This activity is set as the TaskPresenter's view here, and onDestroy detaches it.
-        presenter4 = new TaskPresenter();
-        presenter4.setView(this);
+        taskPresenter = new TaskPresenter();
+        taskPresenter.setView(this);
         return new EmptyObjectPresenter();
     }
     @Override
@@ -120,8 +120,8 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
     protected void onDestroy() {
         // The view is detached before super.onDestroy, so late presenter callbacks no longer reach
         // this activity.
-        if (presenter4 != null) {
-            presenter4.detachView();
+        if (taskPresenter != null) {
+            taskPresenter.detachView();
         }
         super.onDestroy();
     }
@@ -142,7 +142,7 @@ public class UnfreezeCenterActivity extends BaseActivity<EmptyObjectPresenter> i
                 String.valueOf(AppPreferences.getInstance().getUserLoginInfo().getUserId()), new RewardListener() {
                     @Override
                     public void onReward() {
-                        presenter4.submitTaskEvent(1, item.getKey(), "" + System.currentTimeMillis());
+                        taskPresenter.submitTaskEvent(1, item.getKey(), "" + System.currentTimeMillis());
                     }
 
                     @Override
