@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Renders massif rows in one of three layouts chosen by the mode given at construction.
  */
 public class MassifAdapter extends BaseQuickAdapter<MassifBean, BaseViewHolder> {
-    OnItemClickListener2 listener;
-    public interface OnItemClickListener2 {
+    OnReceiveClickListener listener;
+    public interface OnReceiveClickListener {
         void onItemClick(int position);
     }
 
@@ -94,7 +94,7 @@ public class MassifAdapter extends BaseQuickAdapter<MassifBean, BaseViewHolder> 
      * Overloads the base adapter's setter by parameter type. This listener fires only from
      * tv_receive.
      */
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnReceiveClickListener listener) {
         this.listener = listener;
     }
 }

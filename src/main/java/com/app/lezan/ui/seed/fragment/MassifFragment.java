@@ -189,7 +189,7 @@ public class MassifFragment extends BaseFragment<MassifPresenter> implements Mas
 
         // The adapter gets the same type as the request.
         adapter = new MassifAdapter(massifType);
-        adapter.setOnItemClickListener(new MassifAdapter.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new MassifAdapter.OnReceiveClickListener() {
             @Override
             public void onItemClick(int position) {
                 MassifBean bean = adapter.getItem(position);
