@@ -94,7 +94,7 @@ class BuyClickListener implements View.OnClickListener {
                 int ignoreId = ignoreIds[index];
                 // Ignored ids skip only the interval filter and still pass through the login
                 // check.
-                if (clickedView.getId() == ignoreId && clickedView.getId() != -1) {
+                if (clickedView.getId() == ignoreId && clickedView.getId() != View.NO_ID) {
                     handleLoginAspect(listener, view, proceedingJoinPoint);
                     return;
                 }

@@ -156,7 +156,7 @@ public class GoodsClassificationActivity extends BaseActivity<GoodsCategoryPrese
                     .M(1500)
                     .G((view, position) -> {
                     })
-                    .D(8)
+                    .D(View.GONE)
                     .d(data.getImageList());
             if (!rightAdapter.hasHeaderLayout()) {
                 rightAdapter.addHeaderView(headerView);

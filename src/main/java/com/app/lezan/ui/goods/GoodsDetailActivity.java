@@ -187,7 +187,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 int ignoreId = ignoreIds[index];
                 // Ids listed in ignoreView skip the interval check. -1 (View.NO_ID) never matches,
                 // so views without an id are always filtered.
-                if (clickedView.getId() == ignoreId && clickedView.getId() != -1) {
+                if (clickedView.getId() == ignoreId && clickedView.getId() != View.NO_ID) {
                     performClick(activity, view, proceedingJoinPoint);
                     return;
                 }
