@@ -108,8 +108,7 @@ public class WithDrawTypeActivity extends BaseActivity<WithdrawTypePresenter> im
         typeAdapter.getData().clear();
         if (types.isEmpty()){
             typeAdapter.setUseEmpty(true);
-            View emptyView = RecyclerUtil.createEmptyView(context);
-            typeAdapter.setEmptyView(emptyView);
+            typeAdapter.setEmptyView(RecyclerUtil.createEmptyView(context));
         } else {
             typeAdapter.addData(types);
         }

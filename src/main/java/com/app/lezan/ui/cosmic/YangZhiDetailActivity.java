@@ -117,7 +117,7 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
 
     @Override
     protected Disposable createSubscription() {
-        Disposable disposable = RxBus.getInstance().observeEvent(Event.class).subscribe(new Consumer<Event>() {
+        return RxBus.getInstance().observeEvent(Event.class).subscribe(new Consumer<Event>() {
             @Override
             public void accept(Event event) throws Throwable {
                 String name = event.getName();
@@ -136,7 +136,6 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
 
             }
         });
-        return disposable;
     }
 
     @Override

@@ -48,17 +48,16 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
      * The banner is set up before any data arrives. showBanners supplies the items later.
      */
     private void initBanner(){
-        BannerViewPager<BannerBean> bannerViewPager = mViewPager;
-        bannerViewPager.B(4);
-        bannerViewPager.A(true);
-        bannerViewPager.F(getLifecycle());
-        bannerViewPager.K(getResources().getDimensionPixelOffset(R.dimen.dp_20));
-        bannerViewPager.G((view, position) -> d_2.a("currentItem:", "" + mViewPager.getCurrentItem()));
-        bannerViewPager.z(new CollectionBannerAdapter());
+        mViewPager.B(4);
+        mViewPager.A(true);
+        mViewPager.F(getLifecycle());
+        mViewPager.K(getResources().getDimensionPixelOffset(R.dimen.dp_20));
+        mViewPager.G((view, position) -> d_2.a("currentItem:", "" + mViewPager.getCurrentItem()));
+        mViewPager.z(new CollectionBannerAdapter());
         // Reads bannerList by position, so bannerList must stay in the same order as the items
         // handed to the banner. Jump type 1 opens an image view, type 3 opens a web page, and any
         // other type does nothing.
-        bannerViewPager.G((view, position) -> {
+        mViewPager.G((view, position) -> {
             BannerBean bean = bannerList.get(position);
             switch (bean.getJump_type()){
                 case 1:
@@ -72,7 +71,7 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
             }
 
         });
-        bannerViewPager.w(new ViewPager2.OnPageChangeCallback() {
+        mViewPager.w(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -80,12 +79,12 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
                 mViewPager.setTag(position);
             }
         });
-        bannerViewPager.H(getResources().getDimensionPixelOffset(R.dimen.dp_10));
-        bannerViewPager.I(com.zhpan.bannerview.g.a_2.a(0.0F));
-        bannerViewPager.C(ContextCompat.getColor(context, R.color.white),
+        mViewPager.H(getResources().getDimensionPixelOffset(R.dimen.dp_10));
+        mViewPager.I(com.zhpan.bannerview.g.a_2.a(0.0F));
+        mViewPager.C(ContextCompat.getColor(context, R.color.white),
                 ContextCompat.getColor(context, R.color.ks_text_color_primary));
-        bannerViewPager.E(4000);
-        bannerViewPager.x();
+        mViewPager.E(4000);
+        mViewPager.x();
     }
 
     @Override

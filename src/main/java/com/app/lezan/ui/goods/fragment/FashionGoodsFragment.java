@@ -97,22 +97,21 @@ public class FashionGoodsFragment extends BaseFragment<GoodsListPresenter> imple
       return;
     }
     bvpBanner.setVisibility(View.VISIBLE);
-    BannerViewPager<GoodsBannerBean> bvp = bvpBanner;
     // The pager adapter and its settings are rebuilt on every call, so repeated refreshes re-apply
     // them.
-    bvp.z(new GoodsDetailBannerAdapter());
-    bvp.F(getLifecycle());
-    bvp.E(5000);
-    bvp.M(1500);
+    bvpBanner.z(new GoodsDetailBannerAdapter());
+    bvpBanner.F(getLifecycle());
+    bvpBanner.E(5000);
+    bvpBanner.M(1500);
     // 设置页面点击事件
-    bvp.G(new BannerViewPager.b() {
+    bvpBanner.G(new BannerViewPager.b() {
       @Override
       public void a(View view, int position) {
 
       }
     });
     // 绑定数据，刷新页面
-    bvp.d(banners);
+    bvpBanner.d(banners);
   }
 
   @Override
