@@ -69,23 +69,23 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             }
         });
         mEtInputMoney.addTextChangedListener(new TextWatcher() {
-            boolean recordBool;
+            boolean hasExtraDecimal;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // more than two digits after the decimal point
                 if (charSequence.toString().contains(".")) {
                     // Counts characters from the last dot to the end. For "12.345" that is 6 - 2 =
                     // 4 > 3, so a third decimal marks the text for trimming.
                     if (charSequence.length() - charSequence.toString().lastIndexOf(".") >
                             3) {
-                        recordBool =true;
+                        hasExtraDecimal =true;
                     }else
-                        recordBool =false;
+                        hasExtraDecimal =false;
                 }
 
             }
@@ -94,7 +94,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             public void afterTextChanged(Editable editable) {
                 if (editable!=null && editable.length() > 0) {
                     String temp = editable.toString();
-                    if(recordBool)
+                    if(hasExtraDecimal)
                     {
                         // Drops the final character. setText fires this watcher again, and for
                         // "12.34" it is 5 - 2 = 3, so the flag clears and the loop stops.

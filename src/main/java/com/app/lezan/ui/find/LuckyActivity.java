@@ -98,17 +98,17 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
         tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int i) {
+            public void onTabSelect(int position) {
                 // Any tab above index 0 snaps back to the first tab and shows a "not open yet"
                 // toast.
-                if(i>0){
+                if(position>0){
                     tabLayout.setCurrentTab(0);
                     showToast("暂未开放");
                 }
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -132,7 +132,7 @@ public class LuckyActivity extends BaseActivity<HomePresenter> implements HomeVi
     }
 
     @Override
-    public void showHomeNews(int mType, boolean hasNext, List<HomePageNewsBean> dataList) {
+    public void showHomeNews(int page, boolean hasNext, List<HomePageNewsBean> dataList) {
 
     }
 

@@ -198,11 +198,11 @@ public class GoodsListFragment extends BaseFragment<GoodsSearchPresenter> implem
     mRvGoods.setAdapter(adapter);
     mSortLayout.setOnSortListener(new GoodSortLayout.OnSortListener() {
       @Override
-      public void onSort(int t, int o) {
+      public void onSort(int sortFactor, int order) {
         refreshing = true;
         resetPage = true;
-        sortType = t;
-        sortOrder = o;
+        sortType = sortFactor;
+        sortOrder = order;
         loadData();
       }
     });
