@@ -249,9 +249,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @Override
-    public void showCount(int count) {
+    public void showCollectResult(int operateType) {
         // 0未收藏，1已收藏
-        mIvCollection.setSelected(count == 1 ? true : false);
+        mIvCollection.setSelected(operateType == 1 ? true : false);
     }
 
     @Override

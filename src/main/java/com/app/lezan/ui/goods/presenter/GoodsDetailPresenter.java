@@ -32,7 +32,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                         if (view != null) {
                             // The view gets the operateType it asked for, not anything from the
                             // response; that is why the parameter is final.
-                            view.showCount(operateType);
+                            view.showCollectResult(operateType);
                         }
                     }
 

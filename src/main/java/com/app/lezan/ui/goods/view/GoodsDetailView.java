@@ -5,11 +5,11 @@ import com.app.lezan.bean.GoodsDetailBean;
 import com.app.lezan.bean.GoodsSpecBean;
 
 /**
- * Goods detail screen contract covering the count, the spec and the detail data.
+ * Goods detail screen contract covering the collect result, the spec and the detail data.
  */
 public interface GoodsDetailView extends BaseView {
 
-  void showCount(int count);
+  void showCollectResult(int operateType);
 
   void showSpec(GoodsSpecBean info);
   void showDetail(GoodsDetailBean goodsDetailBean);
