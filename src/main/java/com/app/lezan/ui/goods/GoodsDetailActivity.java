@@ -251,7 +251,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     @Override
     public void showCollectResult(int operateType) {
         // 0未收藏，1已收藏
-        mIvCollection.setSelected(operateType == 1 ? true : false);
+        mIvCollection.setSelected(operateType == 1);
     }
 
     @Override
