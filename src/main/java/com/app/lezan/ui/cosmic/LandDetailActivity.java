@@ -83,7 +83,6 @@ public class LandDetailActivity extends BaseActivity<LandPresenter> implements L
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 LandDetailBean landDetailBean = LandDetailActivity.this.adapter.getItem(position);
-                int hostState = landDetailBean.getHostState();
                 int id = view.getId();
                 if (id == R.id.mTvBuy) {
                     // Buying first fetches the hosting info. The result comes back in

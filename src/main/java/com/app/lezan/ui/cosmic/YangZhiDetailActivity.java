@@ -86,7 +86,6 @@ public class YangZhiDetailActivity extends BaseActivity<LandPresenter> implement
                 // Reads the field adapter, which is the same adapter the callback receives as a
                 // BaseQuickAdapter.
                 LandDetailBean item = YangZhiDetailActivity.this.adapter.getItem(position);
-                item.getHostState();
                 if (view.getId()==R.id.tv_buy){
                     presenter.loadHostInfo(item.getId(),item.getLandType());
                 }
