@@ -352,12 +352,12 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
     }
 
     @Override
-    public void showLoading() {
+    public void onTransferToUserSuccess() {
         onTransferSuccess();
     }
 
     @Override
-    public void hideLoading2() {
+    public void onTransferToAddressSuccess() {
 
     }
 
@@ -387,7 +387,7 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
     }
 
     @Override
-    public void showError() {
+    public void onPayToUserSuccess() {
         onTransferSuccess();
     }
 }

@@ -154,18 +154,18 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
     };
 
     @Override
-    public void showLoading() {
+    public void onTransferToUserSuccess() {
 
     }
 
     @Override
-    public void hideLoading2() {
+    public void onTransferToAddressSuccess() {
         finishWithSuccess();
 
     }
 
     @Override
-    public void showError() {
+    public void onPayToUserSuccess() {
 
     }
 

@@ -37,7 +37,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
                     @Override
                     public void onSuccess(Object info) {
                         if (view != null) {
-                            view.hideLoading2();
+                            view.onTransferToAddressSuccess();
                         }
                     }
                 }));
@@ -103,7 +103,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
                     @Override
                     public void onSuccess(Object info) {
                         if (view != null) {
-                            view.showLoading();
+                            view.onTransferToUserSuccess();
                         }
                     }
                 }));
@@ -130,7 +130,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
                     @Override
                     public void onSuccess(Object info) {
                         if (view != null) {
-                            view.showError();
+                            view.onPayToUserSuccess();
                         }
                     }
                 }));

@@ -7,16 +7,17 @@ import com.app.lezan.bean.TransferInfo;
 import java.util.List;
 
 /**
- * Contract for the coin screen: loading state, the coin list, a transfer result and errors.
+ * Contract for the transfer screens: the coin list, a transfer result and the success of each kind
+ * of transfer.
  */
 public interface CoinView extends BaseView {
-    void showLoading();
+    void onTransferToUserSuccess();
 
     void showCoinList(List<CoinInfo> list);
 
     void showTransferResult(TransferInfo transferInfo);
 
-    void hideLoading2();
+    void onTransferToAddressSuccess();
 
-    void showError();
+    void onPayToUserSuccess();
 }
