@@ -119,7 +119,7 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
 
     /**
      * Runs on every edit of the amount. Text that is not a number counts as 0, and until
-     * showTransferResult has run only amount is stored.
+     * showTransferDetail has run only amount is stored.
      */
     SimpleTextWatcher amountWatcher = new SimpleTextWatcher() {
         @Override
@@ -207,7 +207,7 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showTransferResult(TransferInfo details) {
+    public void showTransferDetail(TransferInfo details) {
         // maxAmount is the balance of the currently selected currency. It is refreshed each time
         // transfer details are loaded.
         this.transferInfo = details;

@@ -123,7 +123,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                     amount = 0;
                     return;
                 }
-                // transferInfo is read here, so showTransferResult is expected to have set it
+                // transferInfo is read here, so showTransferDetail is expected to have set it
                 // before an amount is typed.
                 if (amount>transferInfo.getBalance()){
                     showToast("输入数量不能大于可转数量");
@@ -360,7 +360,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
     }
 
     @Override
-    public void showTransferResult(TransferInfo transferInfo) {
+    public void showTransferDetail(TransferInfo transferInfo) {
             this.transferInfo=transferInfo;
             // maxBalance is 0 until this runs, so the max button fills 0 and any positive amount
             // fails the balance check.

@@ -72,7 +72,7 @@ public class WalletPresenter extends BasePresenter<CoinView> {
                     @Override
                     public void onSuccess(TransferInfo data) {
                         if (view != null) {
-                            view.showTransferResult(data);
+                            view.showTransferDetail(data);
                         }
                     }
                 }));

@@ -7,15 +7,15 @@ import com.app.lezan.bean.TransferInfo;
 import java.util.List;
 
 /**
- * Contract for the transfer screens: the coin list, a transfer result and the success of each kind
- * of transfer.
+ * Contract for the transfer screens: the coin list, a currency's transfer detail and the success of
+ * each kind of transfer.
  */
 public interface CoinView extends BaseView {
     void onTransferToUserSuccess();
 
     void showCoinList(List<CoinInfo> list);
 
-    void showTransferResult(TransferInfo transferInfo);
+    void showTransferDetail(TransferInfo transferInfo);
 
     void onTransferToAddressSuccess();
 
