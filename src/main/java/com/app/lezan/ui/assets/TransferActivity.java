@@ -197,7 +197,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                                 smsCode=googleSecretInfo.getSms_code();
                                 googleCode=googleSecretInfo.getGoogle_code();
                                 googleSecretInfo.getSecret_key();
-                                ((WalletPresenter) presenter).transferToAddress(address, currencyName, String.valueOf(amount), null,googleCode,smsCode);
+                                presenter.transferToAddress(address, currencyName, String.valueOf(amount), null,googleCode,smsCode);
                             }
                             break;
                         default:
@@ -258,7 +258,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
             } else {
                 currencyName = options.get(options1);
                 currencyTv.setText(currencyName);
-                ((WalletPresenter) presenter).loadTransferDetail(currencyName);
+                presenter.loadTransferDetail(currencyName);
             }
         });
         optionsPickerBuilder.f(R.layout.activity_transfer_2, new d.d.a.i.a_2() {
