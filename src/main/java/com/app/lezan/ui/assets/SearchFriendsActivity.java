@@ -60,7 +60,7 @@ public class SearchFriendsActivity extends BaseActivity<FriendPresenter> impleme
         adapter = new BaseRecyclerAdapter<FriendInfo, RecyclerView.ViewHolder>(R.layout.item_friend_members) {
             @Override
             protected void f(BaseByViewHolder<FriendInfo> baseByViewHolder, FriendInfo friendInfo, int position) {
-                ImageView imageView = (ImageView) baseByViewHolder.getView(R.id.ivAvatar);
+                ImageView imageView = baseByViewHolder.getView(R.id.ivAvatar);
                 GlideHelper.loadWithDefaults(SearchFriendsActivity.this.context, imageView, friendInfo.getAvatar_url());
                 baseByViewHolder.d(R.id.tvName, friendInfo.getNickname());
             }

@@ -2,7 +2,6 @@ package com.app.lezan.ui.setting;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,7 @@ public class CallMeAdapter extends BaseRecyclerAdapter<BannerBean, RecyclerView.
 
     @Override
     protected void f(BaseByViewHolder<BannerBean> holder, final BannerBean bean, int position) {
-        ((ImageView) holder.getView(R.id.mLeft)).setVisibility(View.GONE);
+        holder.getView(R.id.mLeft).setVisibility(View.GONE);
 
         holder.d(R.id.mTitle, bean.getTitle());
         // A blank description empties the view, so a reused row shows none of another row's text.
@@ -34,7 +33,7 @@ public class CallMeAdapter extends BaseRecyclerAdapter<BannerBean, RecyclerView.
         holder.getView(R.id.mRight).setVisibility(View.VISIBLE);
         holder.getView(R.id.mTopSplitLine).setVisibility(View.GONE);
 
-        LinearLayout mLlCallMe = (LinearLayout) holder.getView(R.id.mLlCallMe);
+        LinearLayout mLlCallMe = holder.getView(R.id.mLlCallMe);
         // The listener captures this row's bean, so a click opens that row's jump_url with its
         // title. Rows without a jump_url do nothing.
         mLlCallMe.setOnClickListener(new View.OnClickListener() {

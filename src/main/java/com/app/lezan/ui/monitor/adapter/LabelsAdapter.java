@@ -22,7 +22,7 @@ public class LabelsAdapter extends BaseQuickAdapter<LabelBean, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder baseViewHolder, LabelBean labelBean) {
         // Selection is reapplied on every bind, because recycled holders still carry the previous
         // item's state.
-        TextView tv = (TextView) baseViewHolder.getView(R.id.tv_label);
+        TextView tv = baseViewHolder.getView(R.id.tv_label);
         tv.setSelected(labelBean.isSelect());
         tv.setText(labelBean.getName());
 

@@ -22,8 +22,8 @@ public class FeedBackImgAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        ImageView image=(ImageView)holder.getView(R.id.adapter_feedback_img);
-        ImageView img=(ImageView)holder.getView(R.id.adapter_feedback_close);
+        ImageView image=holder.getView(R.id.adapter_feedback_img);
+        ImageView img=holder.getView(R.id.adapter_feedback_close);
         // The "add" tile shows a placeholder and hides its close button, so it cannot be deleted.
         if("add".equals(item)){
             image.setImageResource(R.drawable.icon_default_fd);
