@@ -68,7 +68,7 @@ public class CancelAccountActivity extends BaseActivity<ForceUpdatePresenter>
                     // Confirming repeats the request with 1 instead of the 0 sent by the submit
                     // button, so this value is sent only after the user accepts the warning
                     // dialog.
-                    presenter.setForceUpdate(1);
+                    presenter.cancelAccount(1);
                     dialog.dismiss();
                 }
 
@@ -101,7 +101,7 @@ public class CancelAccountActivity extends BaseActivity<ForceUpdatePresenter>
         // The request goes to the presenter only when the agreement box is ticked. Otherwise a
         // toast asks for consent.
         if (mCbAgree.isChecked()) {
-            presenter.setForceUpdate(0);
+            presenter.cancelAccount(0);
         } else {
             ToastUtils.show("请同意上述内容");
         }

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
  * Sends the force flag, and hands two server error codes to the view.
  */
 public class ForceUpdatePresenter extends BasePresenter<ForceUpdateView> {
-    public void setForceUpdate(int force) {
+    public void cancelAccount(int force) {
         JsonObject paramJson = new JsonObject();
         // The value is sent under "force" as a JSON number.
         paramJson.addProperty("force", force);
