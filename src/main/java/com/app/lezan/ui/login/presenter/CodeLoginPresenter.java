@@ -12,8 +12,8 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginView> {
     /**
      * Logs in with an SMS code; "app" is always sent as the fourth argument to codeLogin.
      */
-    public void login(final String phone, String code, String uuid) {
-        addDisposable(apiService.login(phone, code, uuid, "app")
+    public void login(final String phone, String code, String type) {
+        addDisposable(apiService.login(phone, code, type, "app")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LoginInfoBean>(view) {
                     @Override

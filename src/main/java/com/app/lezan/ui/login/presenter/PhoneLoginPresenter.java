@@ -13,15 +13,15 @@ import com.google.gson.JsonObject;
 public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
 
     /**
-     * All four values go in one JSON body, and the emailCode argument is sent under the "smsCode"
+     * All four values go in one JSON body, and the smsCode argument is sent under the "smsCode"
      * key.
      */
-    public void login(String phone, String pwd, String emailCode, String inputCode) {
+    public void login(String phone, String pwd, String smsCode, String wxCode) {
         JsonObject params = new JsonObject();
         params.addProperty("mobile", phone);
         params.addProperty("password", pwd);
-        params.addProperty("smsCode", emailCode);
-        params.addProperty("code", inputCode);
+        params.addProperty("smsCode", smsCode);
+        params.addProperty("code", wxCode);
         addDisposable(apiService.bindAndLogin(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<LoginInfoBean>(view) {

@@ -12,15 +12,15 @@ import com.google.gson.JsonObject;
 
 public class RegisterPresenter extends BasePresenter<RegisterView> {
 
-    public void register(final String phone, String pwd, String emailCode, String inputCode) {
+    public void register(final String phone, String pwd, String smsCode, String inviteCode) {
         JsonObject params = new JsonObject();
         params.addProperty("phone", phone);
         // When pwd is blank the "password" key is left out entirely rather than sent empty.
         if (EmptyUtil.isNotBlank(pwd))
             params.addProperty("password", pwd);
-        // emailCode is sent as "sms_code" and inputCode as "invite_code".
-        params.addProperty("sms_code", emailCode);
-        params.addProperty("invite_code", inputCode);
+        // smsCode is sent as "sms_code" and inviteCode as "invite_code".
+        params.addProperty("sms_code", smsCode);
+        params.addProperty("invite_code", inviteCode);
         addDisposable(apiService.registerUser(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<RegisterInfo>(view) {

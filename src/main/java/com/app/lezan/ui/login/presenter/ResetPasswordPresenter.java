@@ -11,13 +11,13 @@ import com.google.gson.JsonObject;
  */
 public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
 
-    public void resetPassword(String phone, String pwd, String emailCode) {
+    public void resetPassword(String phone, String pwd, String smsCode) {
         JsonObject params = new JsonObject();
         params.addProperty("phone", phone);
         params.addProperty("password", pwd);
-        // The emailCode argument is sent as "sms_code". The response body is not read; only the
+        // The smsCode argument is sent as "sms_code". The response body is not read; only the
         // view callback fires.
-        params.addProperty("sms_code", emailCode);
+        params.addProperty("sms_code", smsCode);
         addDisposable(apiService.resetPassword(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ResultObserver<Object>(view) {
