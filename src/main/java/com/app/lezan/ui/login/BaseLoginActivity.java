@@ -23,11 +23,11 @@ public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseAct
      * A second presenter for SMS codes, kept beside the typed presenter; this class creates it and
      * detaches it in onDestroy.
      */
-    private SmsCodePresenter presenter2;
+    private SmsCodePresenter smsCodePresenter;
 
     private void initPresenter() {
-        this.presenter2 = new SmsCodePresenter();
-        this.presenter2.setView(this);
+        this.smsCodePresenter = new SmsCodePresenter();
+        this.smsCodePresenter.setView(this);
     }
 
     @Override
@@ -65,15 +65,15 @@ public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseAct
     }
 
     /**
-     * dialog is passed on as the SMS type: BindingPhoneActivity sends 6, CodeLoginActivity sends
+     * type is passed on as the SMS type: BindingPhoneActivity sends 6, CodeLoginActivity sends
      * 0.
      */
-    protected void requestCode(String phone, int dialog) {
-        this.presenter2.sendSmsCode(phone, dialog);
+    protected void requestCode(String phone, int type) {
+        this.smsCodePresenter.sendSmsCode(phone, type);
     }
 
-    protected void submitLogin(String phone, int type, String code){
-        this.presenter2.verifySmsCode(phone, type, code);
+    protected void verifyCode(String phone, int type, String code){
+        this.smsCodePresenter.verifySmsCode(phone, type, code);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseAct
     @Override
     protected void onDestroy() {
         // Detached before super.onDestroy so the SMS presenter drops this view first.
-        if (this.presenter2 != null) this.presenter2.detachView();
+        if (this.smsCodePresenter != null) this.smsCodePresenter.detachView();
         super.onDestroy();
     }
 

@@ -70,7 +70,7 @@ public class SafeCheckActivity extends BaseLoginActivity<BasePresenter> {
         } else if (StringUtils.isEmptyString(mCetCode.getCode())) {
             showToast("请输入验证码");
         } else {
-            submitLogin(mPetPhone.getPhone(), sceneType, mCetCode.getCode());
+            verifyCode(mPetPhone.getPhone(), sceneType, mCetCode.getCode());
         }
     }
 
