@@ -37,8 +37,8 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean, Logist
         }
         // These casts assume the icon and text sit directly in a ConstraintLayout. Any other
         // parent type throws ClassCastException here.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.mIvIcon.getLayoutParams();
-        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) holder.mTvContext.getLayoutParams();
+        ConstraintLayout.LayoutParams iconParams = (ConstraintLayout.LayoutParams) holder.mIvIcon.getLayoutParams();
+        ConstraintLayout.LayoutParams textParams = (ConstraintLayout.LayoutParams) holder.mTvContext.getLayoutParams();
         // Codes "3"/"30x" and "1"/"10x" share the same margins but use different icons. Any other
         // code, including null, takes the last branch with a wider left margin and no top margin.
         if ("3".equals(item.getStatusCode())
@@ -46,25 +46,25 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean, Logist
                 || "302".equals(item.getStatusCode())
                 || "303".equals(item.getStatusCode())
                 || "304".equals(item.getStatusCode())) {
-            params.leftMargin = DensityUtils.dp2px(16f);
-            params1.topMargin = DensityUtils.dp2px(8f);
+            iconParams.leftMargin = DensityUtils.dp2px(16f);
+            textParams.topMargin = DensityUtils.dp2px(8f);
             holder.mIvIcon.setImageResource(R.mipmap.icon_logistics_complete);
         } else if ("1".equals(item.getStatusCode())
                 || "101".equals(item.getStatusCode())
                 || "102".equals(item.getStatusCode())
                 || "103".equals(item.getStatusCode())) {
-            params.leftMargin = DensityUtils.dp2px(16f);
-            params1.topMargin = DensityUtils.dp2px(8f);
+            iconParams.leftMargin = DensityUtils.dp2px(16f);
+            textParams.topMargin = DensityUtils.dp2px(8f);
             holder.mIvIcon.setImageResource(R.drawable.icon_logistics_lanshou_selector);
         } else {
-            params.leftMargin = DensityUtils.dp2px(24f);
-            params1.topMargin = DensityUtils.dp2px(0f);
+            iconParams.leftMargin = DensityUtils.dp2px(24f);
+            textParams.topMargin = DensityUtils.dp2px(0f);
             holder.mIvIcon.setImageResource(R.drawable.icon_logistics_point);
         }
         // The mutated params are set back on the views so the new margins take effect on the next
         // layout.
-        holder.mIvIcon.setLayoutParams(params);
-        holder.mTvContext.setLayoutParams(params1);
+        holder.mIvIcon.setLayoutParams(iconParams);
+        holder.mTvContext.setLayoutParams(textParams);
         holder.mTvContext.setText(item.getContext());
         holder.mTvDate.setText(item.getFtime());
         holder.mRoot.setMinHeight(DensityUtils.dp2px(70f));
