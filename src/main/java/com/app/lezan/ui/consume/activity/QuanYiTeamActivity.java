@@ -64,12 +64,12 @@ public class QuanYiTeamActivity extends BaseActivity<TeamPresenter> implements T
         // onRefresh reloads everything, team data first; onLoadMore fetches the next push page.
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout job) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout job) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
             }
         });
