@@ -134,7 +134,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showOrders(boolean isInit, boolean isEmpty, List<OrderBean> orderBeans) {
+    public void showOrders(boolean refresh, boolean hasNext, List<OrderBean> list) {
 
     }
 
@@ -222,18 +222,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         for (ButtonsBean buttonsBean : buttons) {
             // Inflated with no parent, so layout_* attributes on the item's root are not applied.
             View view = LayoutInflater.from(llcButton.getContext()).inflate(R.layout.item_order_button, null);
-            SuperButton temp = view.findViewById(R.id.sb_btn);
-            temp.setText(buttonsBean.getName());
+            SuperButton button = view.findViewById(R.id.sb_btn);
+            button.setText(buttonsBean.getName());
             // Only the style "highlight" gets the alternate colours. Any other value, including
             // null, gets the default pair.
             if ("highlight".equals(buttonsBean.getStyle())) {
-                temp.setTextNormalColor(llcButton.getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
-                temp.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_primary_color)));
+                button.setTextNormalColor(llcButton.getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+                button.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_primary_color)));
             } else {
-                temp.setTextNormalColor(llcButton.getContext().getResources().getColor(R.color.font_primary_color));
-                temp.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_gray_color)));
+                button.setTextNormalColor(llcButton.getContext().getResources().getColor(R.color.font_primary_color));
+                button.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_gray_color)));
             }
-            temp.applyStyle();
+            button.applyStyle();
             // The listener goes on the inflated root, not on the inner SuperButton.
             view.setOnClickListener(new ButtonClickListener(this, buttonsBean));
             llcButton.addView(view);
