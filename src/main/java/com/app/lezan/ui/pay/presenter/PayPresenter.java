@@ -66,7 +66,7 @@ public class PayPresenter extends BasePresenter<PayView> {
      *
      * @param price        支付金额
      */
-    public void createAliPayOrderWithProduct(double price, int business_id, int business_type, String channel_id, String sub_merchant_biz_scene) {
+    public void createAliPayOrderWithProduct(double price, int business_id, int business_type, String channel_id, String product_code) {
         // The price is sent as a JSON number taken straight from the double, so 9.9 goes out as
         // 9.9.
         JsonObject jsonObject = new JsonObject();
@@ -74,9 +74,7 @@ public class PayPresenter extends BasePresenter<PayView> {
         jsonObject.addProperty("business_id", business_id);
         jsonObject.addProperty("business_type", business_type);
         jsonObject.addProperty("channel_id", channel_id);
-        // sub_merchant_biz_scene is sent under the key "product_code". The parameter name and the
-        // JSON key differ on purpose.
-        jsonObject.addProperty("product_code", sub_merchant_biz_scene);
+        jsonObject.addProperty("product_code", product_code);
 
         addDisposable(apiService.createAliPayRechargeOrder(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
