@@ -139,7 +139,7 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
         dialog.setConfirmListener((dialog, verifyCode) -> {
             // The amount is sent as the double's string form, so 100 becomes "100.0". Only
             // fromCurrency is sent; toCurrency is not.
-            presenter.transfer(fromCurrency, String.valueOf(inputAmount), null, verifyCode);
+            presenter.swap(fromCurrency, String.valueOf(inputAmount), null, verifyCode);
         });
         dialog.show();
     }
@@ -171,7 +171,7 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onSwapSuccess() {
         // Dismisses the verification dialog before leaving the screen.
         if (dialog != null) {
             dialog.dismiss();

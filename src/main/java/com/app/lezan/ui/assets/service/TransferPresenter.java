@@ -19,7 +19,7 @@ public class TransferPresenter  extends BasePresenter<BillView> {
      * pay_password is sent only when not blank. sms_code is always sent, and Gson writes it as
      * JSON null when it is null. The amount goes under the key "amount".
      */
-    public void transfer(String currency, String value, String pay_password,
+    public void swap(String currency, String value, String pay_password,
                          String sms_code) {
         JsonObject object=new JsonObject();
         object.addProperty("currency",currency);
@@ -36,7 +36,7 @@ public class TransferPresenter  extends BasePresenter<BillView> {
                         // The view may be detached by the time the response arrives, hence the
                         // null check.
                         if (view != null) {
-                            view.onRefreshComplete();
+                            view.onSwapSuccess();
                         }
                     }
                 }));

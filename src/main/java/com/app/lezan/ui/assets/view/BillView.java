@@ -6,12 +6,12 @@ import com.app.lezan.bean.PageResult;
 import com.app.lezan.bean.TransferInfo;
 
 /**
- * Contract for the bill screen: receives paged bills, transfer info and the end of a refresh.
+ * Contract for the swap screen: receives paged bills, transfer info and the success of a swap.
  */
 public interface BillView extends BaseView {
     void showBillPage(PageResult<BillBean> pageResult);
 
     void showTransferInfo(TransferInfo info);
 
-    void onRefreshComplete();
+    void onSwapSuccess();
 }
