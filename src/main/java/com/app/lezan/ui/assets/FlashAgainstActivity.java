@@ -148,7 +148,7 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
      * Posts refresh events for user info and orders before closing, so listeners of those events
      * can update.
      */
-    private void clearCacheAndFinish() {
+    private void finishWithSuccess() {
         Events.postRefreshUserInfo();
         Events.postRefreshOrder();
         showToast("兑换成功");
@@ -176,7 +176,7 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
         if (dialog != null) {
             dialog.dismiss();
         }
-        clearCacheAndFinish();
+        finishWithSuccess();
     }
 
     @Override
