@@ -114,8 +114,6 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
                 }
                 //手续费
                 double poundage = inputAmount * transferInfo.getPoundage_ratio();
-                //得到数量
-                double getAmount = inputAmount;
                 // A ratio of 0 or below leaves getCountTv unchanged rather than dividing by it.
                 // Example: input 100 with swap_ratio 4 shows 25.0.
                 if (transferInfo.getSwap_ratio() > 0) {

@@ -145,7 +145,6 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
                 // Values are raw doubles, not rounded. Example: amount 100, poundage ratio 0.01
                 // and contribute ratio 0.05 show a fee of 1.0 and a deduction of 5.0.
                 double handFee = amount * transferInfo.getPoundage_ratio();
-                double actualFee = amount;
                 double actualDeduction = amount * transferInfo.getContribute_fee_ratio();//交易值扣除
                 actualDeductionTv.setText("交易值扣除：" + actualDeduction);
                 handTv.setText("手续费扣减：" + handFee);

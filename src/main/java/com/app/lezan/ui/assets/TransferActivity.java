@@ -132,7 +132,6 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                     // Fee is amount times ratio; for example 50 at a ratio of 0.2 gives 10.0, and
                     // the label below shows 20.0%.
                     double poundage = amount * transferInfo.getPoundage_ratio();
-                    double actualCount = amount; //实到
 
                     poundageTv.setText("手续费：" + transferInfo.getPoundage_ratio() * 100.0 + "%");
                     gasFeeTv.setText("Gas fee：" + transferInfo.getGas_fee() + currencyName);
