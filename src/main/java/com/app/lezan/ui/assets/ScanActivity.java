@@ -27,6 +27,7 @@ import com.app.lezan.permissions.PermissionHelper;
 import com.app.lezan.util.EmptyUtil;
 import com.app.lezan.widget.CustomTitleLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -205,7 +206,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
             switch (requestCode) {
                 // Only request code 188 with RESULT_OK is handled. Other codes and non-OK results
                 // are ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList;
                     selectList = PictureSelector.obtainMultipleResult(data);
