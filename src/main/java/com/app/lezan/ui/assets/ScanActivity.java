@@ -69,7 +69,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     /**
      * 相机权限获取后初始化扫描
      */
-    private void releaseScanner() {
+    private void startScanner() {
         mQRCodeView.w();
         mQRCodeView.u();
         mQRCodeView.z();
@@ -99,7 +99,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
                     @Override
                     public void onSuccess() {
-                        releaseScanner();
+                        startScanner();
                     }
                 });
     }
