@@ -64,8 +64,7 @@ public class CollectionActivity extends BaseActivity<AssetPresenter> implements 
             @Override
             protected Bitmap doInBackground(Void... params) {
                 int qrSize = a_2.g(context, 210.0F);
-                Bitmap bitmap = cn.bingoogolapple.qrcode.zxing.b.b(content, qrSize, Color.BLACK, Color.WHITE, null);
-                return bitmap;
+                return cn.bingoogolapple.qrcode.zxing.b.b(content, qrSize, Color.BLACK, Color.WHITE, null);
             }
 
             @Override
