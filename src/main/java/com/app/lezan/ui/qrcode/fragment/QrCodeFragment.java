@@ -3,6 +3,7 @@ package com.app.lezan.ui.qrcode.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public class QrCodeFragment extends BaseFragment {
             @Override
             protected Bitmap doInBackground(Void... voids) {
                 int size = BGAQRCodeUtil.g(context, 76.0F);
-                return QRCodeEncoder.syncEncodeQRCode(url, size, -16777216, -1, null);
+                return QRCodeEncoder.syncEncodeQRCode(url, size, Color.BLACK, Color.WHITE, null);
 
             }
 
