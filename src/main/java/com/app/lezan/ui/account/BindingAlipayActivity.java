@@ -97,7 +97,7 @@ public class BindingAlipayActivity extends BaseActivity<WithdrawAccountPresenter
     }
 
     @Override
-    public void showWithdrawSuccess() {
+    public void onAccountBound() {
         showToast("保存成功");
         // Signals other screens to reload the account before this one closes.
         Events.postRefreshCollectionAccount();

@@ -99,7 +99,7 @@ public class BindingBankActivity extends BaseActivity<WithdrawAccountPresenter> 
     }
 
     @Override
-    public void showWithdrawSuccess() {
+    public void onAccountBound() {
         showToast("保存成功");
         // Signals other screens to reload the account before this one closes.
         Events.postRefreshCollectionAccount();

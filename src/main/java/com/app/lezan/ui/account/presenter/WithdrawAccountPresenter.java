@@ -25,9 +25,9 @@ public class WithdrawAccountPresenter extends BasePresenter<WithdrawAccountView>
                     @Override
                     public void onSuccess(Object result) {
                         if (WithdrawAccountPresenter.this.view != null) {
-                            // Both bind calls report showWithdrawSuccess on success and ignore the
+                            // Both bind calls report onAccountBound on success and ignore the
                             // response body.
-                            WithdrawAccountPresenter.this.view.showWithdrawSuccess();
+                            WithdrawAccountPresenter.this.view.onAccountBound();
                         }
                     }
                 }));
@@ -49,7 +49,7 @@ public class WithdrawAccountPresenter extends BasePresenter<WithdrawAccountView>
                     @Override
                     public void onSuccess(Object result) {
                         if (WithdrawAccountPresenter.this.view != null) {
-                            WithdrawAccountPresenter.this.view.showWithdrawSuccess();
+                            WithdrawAccountPresenter.this.view.onAccountBound();
                         }
                     }
                 }));

@@ -6,5 +6,5 @@ public interface WithdrawAccountView extends BaseView {
     /**
      * Called after either an Alipay or a bank card binding succeeds.
      */
-    void showWithdrawSuccess();
+    void onAccountBound();
 }
