@@ -27,7 +27,7 @@ public class BillPresenter extends BasePresenter<BillView> {
      * @param month   月
      * @param day     日
      */
-    public void loadBills(final boolean refresh, boolean isFirst, int year, int month, int day, Integer incomeType, int accountType) {
+    public void loadBills(final boolean refresh, boolean showLoading, int year, int month, int day, Integer incomeType, int accountType) {
         if (refresh) {
             pageNum = 1;
         }
@@ -49,7 +49,7 @@ public class BillPresenter extends BasePresenter<BillView> {
 
         addDisposable(apiService.getBillList(param)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<BillBean>>(view, isFirst) {
+                .subscribeWith(new ResultObserver<PageResult<BillBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<BillBean> result) {
                         if (result != null) {

@@ -34,14 +34,14 @@ public class WithdrawAccountPresenter extends BasePresenter<WithdrawAccountView>
     }
 
     /**
-     * Binds a bank card through the same request with type 1. bankAddress is sent as bank_name.
+     * Binds a bank card through the same request with type 1.
      */
-    public void bindBankCard(String bankCardName, String bankCardAccount, String bankAddress) {
+    public void bindBankCard(String holderName, String cardNo, String bankName) {
         JsonObject param = new JsonObject();
         param.addProperty("type", 1);
-        param.addProperty("holder", bankCardName);
-        param.addProperty("card_no", bankCardAccount);
-        param.addProperty("bank_name", bankAddress);
+        param.addProperty("holder", holderName);
+        param.addProperty("card_no", cardNo);
+        param.addProperty("bank_name", bankName);
 
         addDisposable(apiService.updateAccount(param)
                 .compose(RxSchedulers.applySchedulers())
