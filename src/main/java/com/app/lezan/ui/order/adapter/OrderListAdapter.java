@@ -48,7 +48,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, OrderListAdapt
             spbButton.applyStyle();
             // The listener keeps the position given at bind time and looks up the order through it
             // when clicked.
-            view.setOnClickListener(new OrderListAdapter$OrderButtonListener(this, bean, position));
+            view.setOnClickListener(new OrderButtonListener(this, bean, position));
             llButton.addView(view);
         }
     }

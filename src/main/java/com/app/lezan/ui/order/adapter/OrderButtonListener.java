@@ -18,7 +18,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
  * Listener for one order button. It holds the button data and the bound row position, passes
  * clicks through the SingleClick interval check, and then dispatches by button key.
  */
-class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
+class OrderButtonListener implements View.OnClickListener {
 
     /**
      * onClick 方法执行的连接点静态信息。
@@ -38,7 +38,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
     final int position;
     final OrderListAdapter adapter;
 
-    OrderListAdapter$OrderButtonListener(OrderListAdapter adapter, ButtonsBean bean, int position) {
+    OrderButtonListener(OrderListAdapter adapter, ButtonsBean bean, int position) {
         this.adapter = adapter;
         this.bean = bean;
         this.position = position;
@@ -48,7 +48,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
      * 创建 onClick 方法执行的连接点静态信息，供 {@link SingleClick} 的切面使用。
      */
     private static void initFactory() {
-        Factory factory = new Factory("OrderListAdapter.java", OrderListAdapter$OrderButtonListener.class);
+        Factory factory = new Factory("OrderListAdapter.java", OrderButtonListener.class);
         joinPointFactory = factory.makeSJP(
                 "method-execution",
                 factory.makeMethodSig(
@@ -79,7 +79,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
             // The annotation is looked up by reflection only on the first click and reused
             // afterwards.
             if (cachedAnnotation == null) {
-                annotation = OrderListAdapter$OrderButtonListener.class.getDeclaredMethod("onClick", View.class)
+                annotation = OrderButtonListener.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
                 cachedAnnotation = annotation;
             }
@@ -90,7 +90,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
         }
     }
 
-    private static final void dispatchClick(OrderListAdapter$OrderButtonListener listener, View v, JoinPoint joinPoint) {
+    private static final void dispatchClick(OrderButtonListener listener, View v, JoinPoint joinPoint) {
         // Unknown keys, "trade_delivery_reminded" among them, do nothing. A null key throws
         // NullPointerException, since a String switch dereferences it.
         switch (listener.bean.getKey()) {
@@ -145,7 +145,7 @@ class OrderListAdapter$OrderButtonListener implements View.OnClickListener {
     /**
      * 检查点击事件。
      */
-    private static final void checkClick(OrderListAdapter$OrderButtonListener listener,
+    private static final void checkClick(OrderButtonListener listener,
                                          View v, JoinPoint joinPoint, SingleClickAspect aspect,
                                          ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
 
