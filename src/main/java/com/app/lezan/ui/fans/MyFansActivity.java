@@ -102,9 +102,9 @@ public class MyFansActivity extends BaseActivity<FansSearchPresenter> implements
     /**
      * Each load requests both the level header and the fan list.
      */
-    private void loadFans(boolean isRef) {
+    private void loadFans(boolean showLoading) {
         presenter.loadLevelInfo();
-        presenter.searchFans(true, isRef, null, null);
+        presenter.searchFans(true, showLoading, null, null);
     }
 
     @SuppressLint("SetTextI18n")

@@ -41,8 +41,8 @@ public class MyFansListFragment extends BaseFragment<FansListPresenter> implemen
     /**
      * 加载粉丝列表
      */
-    private void loadFans(boolean refresh, boolean bool) {
-        presenter.loadFansList(refresh, bool, fansType);
+    private void loadFans(boolean refresh, boolean showLoading) {
+        presenter.loadFansList(refresh, showLoading, fansType);
     }
 
 

@@ -23,7 +23,7 @@ public class FansListPresenter extends BasePresenter<FansListView> {
      *
      * @param refresh 是否刷新
      */
-    public void loadFansList(final boolean refresh, boolean bool, String type) {
+    public void loadFansList(final boolean refresh, boolean showLoading, String type) {
         if (refresh) {
             pageNum = 1;
         }
@@ -32,7 +32,7 @@ public class FansListPresenter extends BasePresenter<FansListView> {
         params.put("pageSize", 20);
         params.put("type", type);
         addDisposable(apiService.getUserFansList(params).compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<FansListBean>>(view, bool) {
+                .subscribeWith(new ResultObserver<PageResult<FansListBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<FansListBean> pageResult) {
                         // A null result leaves pageNum unchanged, so the next load-more asks for

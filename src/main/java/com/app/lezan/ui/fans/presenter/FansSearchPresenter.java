@@ -23,8 +23,8 @@ public class FansSearchPresenter extends BasePresenter<FansSearchView> {
      *
      * @param refresh 是否刷新
      */
-    public void searchFans(final boolean refresh, boolean bool, String content, String certifyStatus) {
-        // bool is passed to ResultObserver unchanged; its meaning is defined there.
+    public void searchFans(final boolean refresh, boolean showLoading, String content, String certifyStatus) {
+        // showLoading is passed to ResultObserver unchanged.
         if (refresh) {
             pageNum = 1;
         }
@@ -40,7 +40,7 @@ public class FansSearchPresenter extends BasePresenter<FansSearchView> {
             params.put("certifyStatus", certifyStatus);
         }
         addDisposable(apiService.getFansListData(params).compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ResultObserver<PageResult<FansListBean>>(view, bool) {
+                .subscribeWith(new ResultObserver<PageResult<FansListBean>>(view, showLoading) {
                     @Override
                     public void onSuccess(PageResult<FansListBean> pageResult) {
                         // Page state advances only while a view is attached; with no view the
