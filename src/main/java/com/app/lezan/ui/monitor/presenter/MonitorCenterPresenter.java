@@ -19,8 +19,8 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
      * A null result is dropped with no call to the view, so the view gets no empty-list callback.
      */
     public void loadCategories() {
-        ResultObserver<CategoryListBean> mDisposable =
-                apiService.getCategoryBean()
+        // Kept together with the presenter's other subscriptions.
+        addDisposable(apiService.getCategoryBean()
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<CategoryListBean>(view) {
                             @Override
@@ -34,9 +34,7 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
                                     MonitorCenterPresenter.this.view.onCategoriesLoaded(result.getCategoryList());
                                 }
                             }
-                        });
-        // Kept together with the presenter's other subscriptions.
-        addDisposable(mDisposable);
+                        }));
     }
 
 
@@ -48,8 +46,7 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         params.put("categoryId", cid);
-        ResultObserver<PageResult<MonitorCenterBean>> mDisposable =
-                apiService.getMonitorCenter(params)
+        addDisposable(apiService.getMonitorCenter(params)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<PageResult<MonitorCenterBean>>(view){
                             @Override
@@ -63,8 +60,7 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
                                     MonitorCenterPresenter.this.view.onPageLoaded(result.getPageNum(),result.hasNextPage(),result.getList());
                                 }
                             }
-                        });
-        addDisposable(mDisposable);
+                        }));
     }
 
 }
