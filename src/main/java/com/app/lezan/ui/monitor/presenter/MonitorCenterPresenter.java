@@ -41,11 +41,11 @@ public class MonitorCenterPresenter extends BasePresenter<MonitorCenterView> {
     /**
      * Asks for pages of a fixed size of 20. pageNum is sent as given and is never checked here.
      */
-    public void loadMonitorCenter(final int pageNum, final long cid) {
+    public void loadMonitorCenter(final int pageNum, final long categoryId) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
-        params.put("categoryId", cid);
+        params.put("categoryId", categoryId);
         addDisposable(apiService.getMonitorCenter(params)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribeWith(new ResultObserver<PageResult<MonitorCenterBean>>(view){
