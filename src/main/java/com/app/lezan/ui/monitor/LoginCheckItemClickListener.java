@@ -30,6 +30,6 @@ class LoginCheckItemClickListener implements OnItemClickListener {
     private void handleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The item comes from the activity's monitorAdapter, the adapter this listener is attached
         // to.
-        MonitorCenterBean item =  (MonitorCenterBean) activity.monitorAdapter.getItem(position);
+        MonitorCenterBean item =  activity.monitorAdapter.getItem(position);
     }
 }
