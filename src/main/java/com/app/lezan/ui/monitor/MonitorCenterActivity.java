@@ -60,7 +60,7 @@ public class MonitorCenterActivity extends BaseActivity<MonitorCenterPresenter> 
     }
 
     @Override
-    public void onPageLoaded(int page, boolean hasNextPage, List<MonitorCenterBean> chats) {
+    public void onPageLoaded(int page, boolean hasNextPage, List<MonitorCenterBean> list) {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.setEnableLoadMore(hasNextPage);
@@ -68,7 +68,7 @@ public class MonitorCenterActivity extends BaseActivity<MonitorCenterPresenter> 
         if (page == 1) {
             monitorAdapter.getData().clear();
         }
-        monitorAdapter.addData(chats);
+        monitorAdapter.addData(list);
         // The empty view is set only when nothing remains after adding this page.
         if(monitorAdapter.getData().isEmpty()){
             monitorAdapter.setUseEmpty(true);
