@@ -26,7 +26,7 @@ class ItemClickListener implements OnItemClickListener {
         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
             // The adapter is read from the fragment at click time, and its items must be
             // OrderBean. The order detail screen is opened by the order id.
-            OrderBean orderBean= (OrderBean) this.fragment.adapter.getItem(position);
+            OrderBean orderBean= this.fragment.adapter.getItem(position);
             Navigator.openOrderDetail(this.fragment.context,orderBean.getId());
 
         }
