@@ -1,6 +1,5 @@
 package com.app.lezan.ui.order;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.ImageView;
@@ -104,7 +103,7 @@ public class LogisticsActivity extends BaseActivity {
         mRvLogistics.setAdapter(logisticsAdapter);
         mRvLogistics.setLayoutManager(new LinearLayoutManager(context));
         // The cover is loaded even when no logistics bean was passed.
-        GlideHelper.loadThumbnail(Glide.with((Context) context), mIvGoodsImg, goodsCover);
+        GlideHelper.loadThumbnail(Glide.with(context), mIvGoodsImg, goodsCover);
         if (logistics != null) {
             // The status label is wrapped in a red font tag and rendered through Html.fromHtml.
             mTvLogisticsStatus.setText(Html.fromHtml(String.format("物流状态：<font color=\"#F73525\">%s</font>", getLogisticsStatus())));

@@ -1,7 +1,6 @@
 package com.app.lezan.ui.qrcode.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -146,7 +145,7 @@ public class QrCodeFragment extends BaseFragment {
         code = getArguments().getString("code");
         mTvNickname.setText(nickname);
         GlideHelper.loadWithContext(context, mIvAvatar, avatarUrl);
-        GlideHelper.loadCircleOrFade(Glide.with((Context) context), mIvQrCodeBg, backgroundUrl);
+        GlideHelper.loadCircleOrFade(Glide.with(context), mIvQrCodeBg, backgroundUrl);
         scheduleQrCode(inviteUrl);
         mTvCode.setText(code);
 

@@ -1,7 +1,6 @@
 package com.app.lezan.ui.qrcode.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -135,7 +134,7 @@ public class SlideQrCodeFragment extends BaseFragment {
         code = getArguments().getString("code");
         mTvNickname.setText(nickname);
         GlideHelper.loadWithDefaults(context, mIvAvatar, avatarUrl);
-        GlideHelper.loadCircleOrFade(Glide.with((Context) context), mIvQrCodeBg, backgroundUrl);
+        GlideHelper.loadCircleOrFade(Glide.with(context), mIvQrCodeBg, backgroundUrl);
         generateQrCodeAsync(inviteUrl);
         mTvCode.setText(code);
     }
