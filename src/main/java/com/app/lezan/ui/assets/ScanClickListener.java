@@ -63,7 +63,7 @@ class ScanClickListener implements View.OnClickListener {
         if (singleClick.ignoreView().length > 0) {
             boolean sameId = false;
             for (int id : singleClick.ignoreView()) {
-                if (v.getId() == id && v.getId() != -1) {
+                if (v.getId() == id && v.getId() != View.NO_ID) {
                     sameId = true;
                     break;
                 }

@@ -419,7 +419,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // Ids in ignoreView skip the interval check. A view with id -1 never matches.
         if (singleClick.ignoreView().length > 0) {
             for (int id : singleClick.ignoreView()) {
-                if (clickedView.getId() == id && clickedView.getId() != -1) {
+                if (clickedView.getId() == id && clickedView.getId() != View.NO_ID) {
                     proceedOnClick(orderDetailActivity, view, proceedingJoinPoint);
                     return;
                 }
