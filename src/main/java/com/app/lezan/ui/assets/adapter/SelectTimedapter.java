@@ -49,10 +49,9 @@ public class SelectTimedapter extends BaseRecyclerAdapter<String, RecyclerView.V
 
 
     @Override
-    protected void f(BaseByViewHolder<String> holder, String s, final int position) {
+    protected void f(BaseByViewHolder<String> holder, String item, final int position) {
         TextView textView = holder.getView(R.id.text);
-        final String info=s;
-        textView.setText(info);
+        textView.setText(item);
         textView.setSelected(selectedItems.containsKey(position));
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
