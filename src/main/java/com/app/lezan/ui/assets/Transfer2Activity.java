@@ -180,7 +180,6 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
                     if (googleSecretInfo != null) {
                         smsCode = googleSecretInfo.getSms_code();
                         googleCode = googleSecretInfo.getGoogle_code();
-                        String secretKey = googleSecretInfo.getSecret_key();
                         // Branches on the displayed currency text. USDT transfers at once, LUCKY
                         // asks for the pay password first, and any other text does nothing.
                         switch (currencyTv.getText().toString()) {

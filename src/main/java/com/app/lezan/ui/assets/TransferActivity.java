@@ -195,7 +195,6 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                             if (googleSecretInfo!=null){
                                 smsCode=googleSecretInfo.getSms_code();
                                 googleCode=googleSecretInfo.getGoogle_code();
-                                googleSecretInfo.getSecret_key();
                                 presenter.transferToAddress(address, currencyName, String.valueOf(amount), null,googleCode,smsCode);
                             }
                             break;
