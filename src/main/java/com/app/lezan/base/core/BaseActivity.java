@@ -32,7 +32,7 @@ import com.app.lezan.util.EmptyUtil;
 import com.app.lezan.util.KeyboardUtils;
 import com.app.lezan.util.ScreenUtils;
 import com.app.lezan.util.ToastUtils;
-import com.bytedance.sdk.openadsdk.R;
+import com.app.lezan.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.rxjava3.disposables.Disposable;

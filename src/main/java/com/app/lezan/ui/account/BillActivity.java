@@ -388,12 +388,12 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillVie
         timePickerBuilder.k(getResources().getColor(R.color.main_color));
         timePickerBuilder.o("选择时间");
         timePickerBuilder.n(getResources().getColor(R.color.main_color));
-        timePickerBuilder.c(getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+        timePickerBuilder.c(getResources().getColor(R.color.white));
         timePickerBuilder.b(false);
         timePickerBuilder.f(16);
         timePickerBuilder.i(WheelView.DividerType.FILL);
         timePickerBuilder.h(getResources().getColor(R.color.title_bar_line));
-        timePickerBuilder.m(getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+        timePickerBuilder.m(getResources().getColor(R.color.white));
         timePickerBuilder.g(selectedCalendar);
         timePickerBuilder.j(startCalendar, endCalendar);
 

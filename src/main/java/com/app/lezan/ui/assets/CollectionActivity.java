@@ -26,7 +26,7 @@ import com.app.lezan.util.ClipboardUtils;
 import com.app.lezan.util.EmptyUtil;
 import com.app.lezan.util.ImageSaver;
 import com.app.lezan.widget.SuperButton;
-import com.bytedance.sdk.openadsdk.R;
+import com.app.lezan.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -311,7 +311,7 @@ public class Transfer2Activity extends BaseActivity<WalletPresenter> implements 
         builder.b(false);
         builder.d(20);
         builder.d(20);
-        builder.g(ContextCompat.getColor(context, com.bytedance.sdk.openadsdk.R.color.white));
+        builder.g(ContextCompat.getColor(context, R.color.white));
         builder.e(ContextCompat.getColor(context, R.color.textDefault));
         builder.c(ContextCompat.getColor(context, R.color.translucent));
 

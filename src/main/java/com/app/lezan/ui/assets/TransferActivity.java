@@ -293,7 +293,7 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
         optionsPickerBuilder.b(false);
         optionsPickerBuilder.d(20);
         optionsPickerBuilder.d(20);
-        optionsPickerBuilder.g(ContextCompat.getColor(context, com.bytedance.sdk.openadsdk.R.color.white));
+        optionsPickerBuilder.g(ContextCompat.getColor(context, R.color.white));
         optionsPickerBuilder.e(ContextCompat.getColor(context, R.color.color_24292E));
         optionsPickerBuilder.c(ContextCompat.getColor(context, R.color.color_191B1D));
 

@@ -227,7 +227,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             // Only the style "highlight" gets the alternate colours. Any other value, including
             // null, gets the default pair.
             if ("highlight".equals(buttonsBean.getStyle())) {
-                button.setTextNormalColor(llcButton.getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+                button.setTextNormalColor(llcButton.getContext().getResources().getColor(R.color.white));
                 button.setmBgNormalColor(new ColorDrawable(llcButton.getContext().getResources().getColor(R.color.button_primary_color)));
             } else {
                 button.setTextNormalColor(llcButton.getContext().getResources().getColor(R.color.font_primary_color));

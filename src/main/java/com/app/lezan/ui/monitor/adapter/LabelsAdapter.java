@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.app.lezan.bean.LabelBean;
-import com.bytedance.sdk.openadsdk.R;
+import com.app.lezan.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
