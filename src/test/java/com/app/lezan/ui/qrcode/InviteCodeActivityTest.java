@@ -44,8 +44,10 @@ public class InviteCodeActivityTest {
         MineFragment mine = Screens.show(MineFragment.class);
         Screens.row(mine.requireView().findViewById(R.id.recyclerView), 8).performClick();
         Activity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.next()).setup().get();
+        // The pager makes the card's page once the invite info is in, so the view is looked up then.
+        StubSession.await(() -> invite.findViewById(R.id.img_code) != null
+                && ((ImageView) invite.findViewById(R.id.img_code)).getDrawable() instanceof BitmapDrawable);
         ImageView code = invite.findViewById(R.id.img_code);
-        StubSession.await(() -> code.getDrawable() instanceof BitmapDrawable);
         assertEquals(StubSession.server().baseUrl() + "web/#/register?code=LZ10001", decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
 
         Screens.click(invite, R.id.tv_download);
