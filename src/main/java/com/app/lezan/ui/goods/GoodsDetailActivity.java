@@ -250,7 +250,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     @Override
     public void showCollectResult(int operateType) {
-        // 0未收藏，1已收藏
+        // 1收藏，2取消收藏
         mIvCollection.setSelected(operateType == 1);
     }
 
