@@ -335,14 +335,8 @@ public class JavaFaceCameraActivity extends AppCompatActivity
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    retryCount++;
-                    readyToSend = true;
-                    if (retryCount == 3) {
-                        Intent intent = new Intent();
-                        intent.putExtra("data", "{\"code\":404,\"message\":\"请求超时，请重试\"}");
-                        setResult(getIntent().getIntExtra("resultCode", -1), intent);
-                        finish();
-                    }
+                    // An answer that can't be read counts as a failed request, so detection retries.
+                    onFailure(call, new IOException(e));
                 }
             }
         });
