@@ -51,11 +51,11 @@ public class EditNickNameActivity extends BaseActivity {
             } else if (!StringUtils.isValidUsername(strContent)) {
               showToast("用户名不得包含特殊字符");
             } else {
+              // Only a valid name is posted and closes the screen; after a toast the user can
+              // correct the name.
               Events.postRefreshNickName(strContent);
+              finish();
             }
-            // finish() runs on every branch, so an empty or rejected name closes the screen right
-            // after its toast. Only a valid name is posted.
-            finish();
           }
         });
 

@@ -1,6 +1,7 @@
 package com.app.lezan.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * Job 7: the profile screen sends a nickname from EditNickNameActivity (an empty one is refused
- * there) and uploads a picked avatar before saving its URL.
+ * there, and the screen stays for another try) and uploads a picked avatar before saving its URL.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,6 +47,7 @@ public class AccountInfoActivityTest {
         Screens.type(empty, R.id.mEtNickname, "");
         Screens.click(empty, R.id.tv_right_text);
         Screens.awaitToast("用户名不得为空");
+        assertFalse(empty.isFinishing());
         EditNickNameActivity named = Robolectric.buildActivity(EditNickNameActivity.class, edit).setup().get();
         Screens.type(named, R.id.mEtNickname, "果园新人");
         Screens.click(named, R.id.tv_right_text);
