@@ -112,6 +112,9 @@ public class FlashAgainstActivity extends BaseActivity<TransferPresenter> implem
                     showToast("输入数量不能大于可转数量");
                     return;
                 }
+                if (transferInfo == null) {
+                    return;
+                }
                 //手续费
                 double poundage = inputAmount * transferInfo.getPoundage_ratio();
                 // A ratio of 0 or below leaves getCountTv unchanged rather than dividing by it.

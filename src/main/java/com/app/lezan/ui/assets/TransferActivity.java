@@ -123,8 +123,10 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements C
                     amount = 0;
                     return;
                 }
-                // transferInfo is read here, so showTransferDetail is expected to have set it
-                // before an amount is typed.
+                // Until showTransferDetail has set transferInfo, only amount is kept.
+                if (transferInfo == null) {
+                    return;
+                }
                 if (amount>transferInfo.getBalance()){
                     showToast("输入数量不能大于可转数量");
 

@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -135,6 +138,19 @@ public class WalletTransferTest {
         Screens.dialogView(R.id.submit_button).performClick();
         Screens.awaitToast("兑换成功");
         assertEquals(lucky - 20, coin(0), 0.001);
+    }
+
+    @Test
+    public void amountsTypedBeforeTheDetailsArriveWaitForThem() throws Exception {
+        StubSession.signIn("13800000000");
+        // The detail requests stay pending, as on a slow network, while the amounts are typed.
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        try {
+            Screens.type(Robolectric.buildActivity(TransferActivity.class).setup().get(), R.id.linesEt, "10");
+            Screens.type(Robolectric.buildActivity(FlashAgainstActivity.class).setup().get(), R.id.sendEt, "0");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     @Test
