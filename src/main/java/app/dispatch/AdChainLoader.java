@@ -62,7 +62,7 @@ public final class AdChainLoader {
     }
 
     /**
-     * Either listener may be null, and every listener that is set gets the message.
+     * Any listener may be null, and every listener that is set gets the message.
      */
     private static void notifyError(String msg, AdRequest request) {
         if (request.rewardListener != null) {
@@ -70,6 +70,18 @@ public final class AdChainLoader {
         }
         if (request.fullScreenListener != null) {
             request.fullScreenListener.onError(msg);
+        }
+        if (request.splashListener != null) {
+            request.splashListener.onError(msg);
+        }
+        if (request.nativeListener != null) {
+            request.nativeListener.onError(msg);
+        }
+        if (request.bannerListener != null) {
+            request.bannerListener.onError(msg);
+        }
+        if (request.feedVideoListener != null) {
+            request.feedVideoListener.onError(msg);
         }
     }
 }

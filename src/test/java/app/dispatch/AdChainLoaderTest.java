@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ad.callback.NativeListener;
+import ad.callback.SplashListener;
 import ad.model.AdRequest;
 import app.model.RewardVideoAdEntity;
 
@@ -45,6 +46,26 @@ public class AdChainLoaderTest {
         assertEquals("p2", request.codeId);
         assertEquals(1, errors.size());
         assertTrue(errors.get(0), errors.get(0).startsWith("GDT."));
+    }
+
+    @Test
+    public void aSplashWhoseLastNetworkHasNoLoaderGetsTheChainsError() {
+        final List<String> errors = new ArrayList<>();
+        AdRequest request = new AdRequest();
+        request.adType = 3;
+        request.splashListener = new SplashListener() {
+            @Override public void onError(String error) { errors.add(error); }
+            @Override public void onPresent() { }
+            @Override public void onAdClick() { }
+            @Override public void onLoadSuccess() { }
+            @Override public void onLoadFailed() { }
+            @Override public void onDismiss() { }
+        };
+
+        // No loader serves network 9, so the chain ends past it.
+        AdChainLoader.loadAds(Robolectric.buildActivity(Activity.class).setup().get(), 0, Arrays.asList(entry(9, "p9")), request);
+
+        assertEquals(Arrays.asList("广告获取失败，请联系商务配置"), errors);
     }
 
     private static RewardVideoAdEntity entry(int sdkId, String positionId) {
