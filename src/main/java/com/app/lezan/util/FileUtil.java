@@ -8,7 +8,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -46,7 +45,7 @@ public class FileUtil {
                 inStream.close();
                 fs.close();
             }
-            return true;
+            return oldfile.exists();
         } catch (Exception e) {
             Log.e("FileUtil", e.getMessage());
             return false;
@@ -85,7 +84,7 @@ public class FileUtil {
         values.put(MediaStore.Video.Media.DATE_TAKEN, currentTime);
         values.put(MediaStore.Video.Media.DATE_MODIFIED, currentTime);
         values.put(MediaStore.Video.Media.DATE_ADDED, currentTime);
-        // From Android Q the media store takes no file paths (the video stays in the app's folder).
+        // From Android Q the media store takes no file paths; insertVideoToMediaStore writes the bytes.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
         values.put(MediaStore.Video.Media.SIZE, videoFile.length());
         return values;
@@ -97,6 +96,13 @@ public class FileUtil {
 
         final Uri contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         final Uri insertedVideoUri = resolver.insert(contentUri, newVideoDetails);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && insertedVideoUri != null) {
+            try (InputStream in = new FileInputStream(videoFile); OutputStream out = resolver.openOutputStream(insertedVideoUri)) {
+                copyStream(in, out);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertedVideoUri));
     }
 
@@ -146,17 +152,12 @@ public class FileUtil {
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri scannedUri) {
-                            Log.d("TAG", "uri=" + scannedUri.getPath());
+                            Log.d("TAG", "uri=" + scannedUri);
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             intent.setData(scannedUri);
                             context.sendBroadcast(intent);
-                            if (Looper.myLooper() != Looper.getMainLooper()) {
-                                Looper.prepare();
-                            }
+                            // ToastUtils posts the toast to the main thread itself.
                             ToastUtils.showMessage(String.format("图片已成功保存到%s", path));
-                            if (Looper.myLooper() != Looper.getMainLooper()) {
-                                Looper.loop();
-                            }
                         }
                     });
         }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.app.lezan.ui.main.fragment.MineFragment;
 import com.app.lezan.ui.monitor.MonitorDetailActivity;
 import com.app.lezan.ui.setting.VideoListActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import org.junit.Test;
@@ -33,8 +36,8 @@ import org.robolectric.shadows.util.DataSource;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Job 26: the material library leads to the video guide, whose video plays and downloads; the help
- * centre lists its own entries; a video without an address is refused.
+ * Job 26: the material library leads to the video guide, whose video plays and downloads into the
+ * gallery; the help centre lists its own entries; a video without an address is refused.
  */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -64,10 +67,14 @@ public class CommonListActivityTest {
         StubSession.await(() -> ((VideoView) player.findViewById(R.id.video_view)).isPlaying());
         assertTrue(((VideoView) player.findViewById(R.id.video_view)).isPlaying());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.STORAGE);
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(player.getContentResolver()).setNextDatabaseIdForInserts(0); // the gallery's next entry is number 1
+        shadowOf(player.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1), gallery);
         player.findViewById(R.id.ctlTop).findViewById(R.id.tv_right_text).performClick();
         Screens.awaitToast("视频保存成功");
         File dir = new File(player.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "video");
         assertEquals(16, dir.listFiles()[0].length());
+        assertEquals(16, gallery.size());
 
         Activity help = Robolectric.buildActivity(CommonListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommonListActivity.class).putExtra("type", 4)).setup().get();
