@@ -20,11 +20,9 @@ public class TownsPresenter extends BasePresenter<TownsView> {
      * 加载乡镇列表
      */
     public void loadTowns(final boolean isRefresh, boolean showLoading) {
-        // A refresh restarts at page 1; a load-more bumps the counter before the request is built.
+        // A refresh restarts at page 1; a load-more asks for the next page that the last reply set.
         if (isRefresh) {
             pageNum = 1;
-        } else {
-            pageNum += 1;
         }
         JsonObject params = new JsonObject();
         // Page size is fixed at 100 here rather than kept in a field.
